@@ -1,0 +1,46 @@
+package app.network.config;
+
+import mf.l_2;
+import mf.m_2;
+
+public final class NetworkConfig {
+    public boolean enabled;
+    public long timeout;
+
+    public NetworkConfig(boolean enabled, long timeout) {
+        this.enabled = enabled;
+        this.timeout = timeout;
+    }
+
+    public final long getTimeout() {
+        return timeout;
+    }
+
+    @Override
+    public boolean equals(@m_2 Object o) {
+        if (this != o) {
+            if (o instanceof NetworkConfig) {
+                NetworkConfig other = (NetworkConfig) o;
+                if (this.enabled == other.enabled && this.timeout == other.timeout) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int enabledHash = this.enabled ? 1 : 0;
+        int result = (enabledHash != 0 ? 1 : enabledHash) * 31;
+        long timeoutValue = this.timeout;
+        return result + (int) (timeoutValue ^ timeoutValue >>> 32);
+    }
+
+    @Override
+    @l_2
+    public String toString() {
+        return "Config(enable=" + this.enabled + ", timeout=" + this.timeout + ")";
+    }
+}

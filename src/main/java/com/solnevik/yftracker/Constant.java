@@ -1,0 +1,76 @@
+package com.solnevik.yftracker;
+
+import b5.r1;
+
+import mf.l_2;
+
+import pd.m0_2;
+
+public final class Constant {
+
+    @l_2
+    public static final Constant INSTANCE = new Constant();
+
+    /**
+     * Mutable default host. setBASE_URL changes the fallback that getBaseUrl uses from then on.
+     */
+    @l_2
+    private static String BASE_URL = "https://dmp.analytics.example";
+
+    @l_2
+    private static final String STS_METHOD = "/api/app/sls/sts";
+
+    @l_2
+    private static final String ACTIVE_APP = "/api/app/data/report/protobuf";
+
+    private Constant() {
+
+    }
+
+
+    @l_2
+    public final String getACTIVE_APP() {
+        return ACTIVE_APP;
+    }
+
+
+    /**
+     * Returns the default only and ignores any hostUrl set in YfSDKConfig; use getBaseUrl for the
+     * effective host.
+     */
+    @l_2
+    public final String getBASE_URL() {
+        return BASE_URL;
+    }
+
+    /**
+     * 获取 baseUrl 的时候，优先取 [YfSDKConfig] 中配置的 URL，没有配置就用默认的
+     */
+    @l_2
+    public final String getBaseUrl() {
+        YfSDKConfig mYfSDKConfig = YfTrackerSDKImpl.INSTANCE.getMYfSDKConfig();
+        String hostUrl = mYfSDKConfig != null ? mYfSDKConfig.getHostUrl() : null;
+        // No config, a null hostUrl, or a hostUrl that r1.g accepts all fall back to BASE_URL.
+        // Only a non-null value that r1.g rejects replaces the default.
+        if (r1.g(hostUrl)) {
+            hostUrl = BASE_URL;
+        } else if (hostUrl == null) {
+            hostUrl = BASE_URL;
+        }
+        return hostUrl;
+    }
+
+
+    public final void setBASE_URL(@l_2 String baseUrl) {
+        m0_2.p(baseUrl, "<set-?>");
+        BASE_URL = baseUrl;
+    }
+
+
+    @l_2
+    public final String getSTS_METHOD() {
+        return STS_METHOD;
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package com.solnevik.yftracker.util;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+
+import mf.NotNull;
+
+import pd.Intrinsics;
+
+public final class FileUtil {
+    @NotNull
+    public static final FileUtil INSTANCE;
+    private static final String PERSISTENT_FILE_PATH = "/yfSdkCache/";
+
+    private FileUtil() {
+    }
+
+    static {
+        FileUtil instance = new FileUtil();
+        INSTANCE = instance;
+    }
+
+    /**
+     * Returns getFilesDir, the app's private files directory, not the platform cache directory.
+     */
+    @NotNull
+    public final File getCacheDir(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        File filesDir = context.getFilesDir();
+        Intrinsics.o(filesDir, "context.filesDir");
+        return filesDir;
+    }
+
+    /**
+     * Path ends with a slash for appending file names; mkdir creates only the last level and its
+     * result is ignored.
+     */
+    @NotNull
+    public final String getPersistentFilePath(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        var path = this.getCacheDir(context).getAbsoluteFile() + "/yfSdkCache/";
+        File file = new File(path);
+        if (file.exists()) {
+            Log.e("FileUtil", "getPersistentFilePath: " + path);
+        } else {
+            file.mkdir();
+        }
+
+        return path;
+    }
+}
