@@ -55,7 +55,7 @@ public final class TrackerListenerAdapter implements ITrackerListener {
         plugin.withChannel(channel -> {
             channel.sendActiveResult(
                     new ActiveResult(
-                            result.getCode(),
+                            Long.valueOf(result.getCode()),
                             result.getMsg(),
                             result.getResult()
                     ),

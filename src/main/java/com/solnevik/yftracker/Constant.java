@@ -18,10 +18,10 @@ public final class Constant {
     private static String BASE_URL = "https://dmp.analytics.example";
 
     @l_2
-    private static final String STS_METHOD = "/api/app/sls/sts";
+    public static final String STS_METHOD = "/api/app/sls/sts";
 
     @l_2
-    private static final String ACTIVE_APP = "/api/app/data/report/protobuf";
+    public static final String ACTIVE_APP = "/api/app/data/report/protobuf";
 
     private Constant() {
 

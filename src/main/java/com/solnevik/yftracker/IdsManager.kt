@@ -28,7 +28,7 @@ object IdsManager {
         return UUID.randomUUID().toString()
     }
 
-    fun getMDistinctId(): String {
+    val mDistinctId: String get() {
         // Double-checked locking on the volatile field, so concurrent first calls read or create
         // the stored id only once.
         if(_distinctId.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ object IdsManager {
     /**
      * Never fetches. It returns only what getOAID has stored.
      */
-    fun getOAIDSync(): String {
+    val OAIDSync: String get() {
         return PreferenceUtil.getString(IDS_CODE_KEY)
     }
 }

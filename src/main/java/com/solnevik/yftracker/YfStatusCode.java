@@ -13,72 +13,72 @@ public final class YfStatusCode {
     public static final YfStatusCode INSTANCE = new YfStatusCode();
 
     @l_2
-    private static final StatusEntity INIT_SUCCESS;
+    public static final StatusEntity INIT_SUCCESS;
 
     @l_2
-    private static final StatusEntity INIT_NOT_YET;
+    public static final StatusEntity INIT_NOT_YET;
 
     /**
      * 900600 sits below the custom range that starts at SDK_CODE_ERROR.
      */
-    private static final int INIT_ERROR = 900600;
+    public static final int INIT_ERROR = 900600;
     //自定义错误码从 901000 开始
-    private static final int SDK_CODE_ERROR = 901000;
+    public static final int SDK_CODE_ERROR = 901000;
     /**
      * 901001. Custom codes are SDK_CODE_ERROR plus an offset; keep offsets unique across
      * StatusEntity and int codes alike.
      */
     @l_2
-    private static final StatusEntity INIT_ERROR_NO_APP_ID = new StatusEntity(SDK_CODE_ERROR + 1, "init failure,ware you set appId " +
+    public static final StatusEntity INIT_ERROR_NO_APP_ID = new StatusEntity(SDK_CODE_ERROR + 1, "init failure,ware you set appId " +
             " in your manifest? ");
 
 
     @l_2
-    private static final StatusEntity RECORD_ERROR = new StatusEntity(SDK_CODE_ERROR + 2,
+    public static final StatusEntity RECORD_ERROR = new StatusEntity(SDK_CODE_ERROR + 2,
             "isInvalidName！");
 
     @l_2
-    private static final StatusEntity PROPERTY_ERROR = new StatusEntity(SDK_CODE_ERROR + 3,
+    public static final StatusEntity PROPERTY_ERROR = new StatusEntity(SDK_CODE_ERROR + 3,
             "custom property error");
     @l_2
-    private static final StatusEntity INIT_HANDLE_DATA_FAILED = new StatusEntity(SDK_CODE_ERROR + 4,
+    public static final StatusEntity INIT_HANDLE_DATA_FAILED = new StatusEntity(SDK_CODE_ERROR + 4,
             "init method dataHandler has not been initialized yet! ");
     @l_2
-    private static final StatusEntity HANDLE_DATA_FAILED = new StatusEntity(SDK_CODE_ERROR + 5,
+    public static final StatusEntity HANDLE_DATA_FAILED = new StatusEntity(SDK_CODE_ERROR + 5,
             "dataHandler handle data failed");
     /**
      * 901006 is a success outcome numbered inside the error range. Callers cannot treat every code
      * from 901000 up as a failure.
      */
     @l_2
-    private static final StatusEntity ADD_LOG_SUCCESS = new StatusEntity(SDK_CODE_ERROR + 6,
+    public static final StatusEntity ADD_LOG_SUCCESS = new StatusEntity(SDK_CODE_ERROR + 6,
             "add log success");
 
     /**
      * Codes 901007 to 901010 cover the STS request and the handling of its response.
      */
-    private static final int INIT_ERROR_REQUEST_STS_ERROR = SDK_CODE_ERROR + 7;
-    private static final int INIT_ERROR_REQUEST_STS_SERVER_ERROR_CODE = SDK_CODE_ERROR + 8;
-    private static final int INIT_ERROR_REQUEST_STS_SERVER_DATA_ERROR = SDK_CODE_ERROR + 9;
+    public static final int INIT_ERROR_REQUEST_STS_ERROR = SDK_CODE_ERROR + 7;
+    public static final int INIT_ERROR_REQUEST_STS_SERVER_ERROR_CODE = SDK_CODE_ERROR + 8;
+    public static final int INIT_ERROR_REQUEST_STS_SERVER_DATA_ERROR = SDK_CODE_ERROR + 9;
 
-    private static final int INIT_ERROR_RESP_DEAL_ERROR = SDK_CODE_ERROR + 10;
+    public static final int INIT_ERROR_RESP_DEAL_ERROR = SDK_CODE_ERROR + 10;
 
     /**
      * Offsets jump from 10 to 20, so 901011 to 901019 are unused here.
      */
-    private static final int ATTRIBUTE_API_ON_ERROR = SDK_CODE_ERROR + 20;
-    private static final int API_EXCEPTION = SDK_CODE_ERROR + 21;
-    private static final int EVENT_LESS_THAN_INTERVAL = SDK_CODE_ERROR + 22;
+    public static final int ATTRIBUTE_API_ON_ERROR = SDK_CODE_ERROR + 20;
+    public static final int API_EXCEPTION = SDK_CODE_ERROR + 21;
+    public static final int EVENT_LESS_THAN_INTERVAL = SDK_CODE_ERROR + 22;
 
     /**
      * 901023 and 901024 are warnings. By their own text, they can be ignored when the Tencent
      * pre-attribution is not needed.
      */
     @l_2
-    private static final StatusEntity GDT_PARAMS_NULL_WARNING = new StatusEntity(SDK_CODE_ERROR + 23,
+    public static final StatusEntity GDT_PARAMS_NULL_WARNING = new StatusEntity(SDK_CODE_ERROR + 23,
             "warning:腾讯预归因参数为空, 如果不需要腾讯预归因，请忽略");
     @l_2
-    private static final StatusEntity GDT_NOT_IMPLEMENTATION = new StatusEntity(SDK_CODE_ERROR + 24,
+    public static final StatusEntity GDT_NOT_IMPLEMENTATION = new StatusEntity(SDK_CODE_ERROR + 24,
             "warning:腾讯归因sdk未添加依赖，如果不需要腾讯预归因，请忽略，否则会影响归因结果");
 
 

@@ -325,7 +325,7 @@ object YfTrackerSDKImpl : ITrackerApi {
      * 获取预置属性集合
      */
     override fun getPresetProperties(): MutableMap<String, Any> {
-        val properties = CommonPropertyHelper.currentBaseProperties()
+        val properties = CommonPropertyHelper.currentBaseProperties() as MutableMap<String, Any>
         val accountID = PreferenceUtil.getString("#account_id")
         // logout stores an empty id, so #account_id is left out after logout.
         if (accountID.isNotEmpty()) {
@@ -359,7 +359,7 @@ object YfTrackerSDKImpl : ITrackerApi {
     /**
      * 自动事件上传
      */
-    fun autoTrack(eventName: String, params: Map<String, Any>) {
+    fun autoTrack(eventName: String, params: Map<String, Any?>) {
         // Before init, mDataHandle is null and the event is dropped with INIT_HANDLE_DATA_FAILED;
         // the same applies to the user and preset event paths.
         if (mDataHandle != null) {

@@ -358,7 +358,7 @@ class ASDKManager private constructor() {
             mLogProducerConfig.setSource(config.source)
         }
         mLogProducerConfig.setPersistent(1)
-        mLogProducerConfig.setPersistentFilePath(FileUtil.getPersistentFilePath(context))
+        mLogProducerConfig.setPersistentFilePath(FileUtil.INSTANCE.getPersistentFilePath(context))
         mLogProducerConfig.setPersistentMaxFileCount(config.persistentMaxFileCount)
         // The size is given in MB, so 2 becomes 2 * 1024 * 1024 = 2,097,152 bytes.
         mLogProducerConfig.setPersistentMaxFileSize(config.persistentMaxFileSize * 1024 * 1024)

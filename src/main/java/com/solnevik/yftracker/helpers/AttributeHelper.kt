@@ -211,26 +211,26 @@ object AttributeHelper {
 
     private fun toActiveAppToFY(context: Context, yfConfig: YfSDKConfig) {
         try {
-            val common = Common(appId = CommonPropertyHelper.getAppId(), bundleId = CommonPropertyHelper.getBundleId() ?: DEFAULT_EMPTY_VALUE, timestamp = System.currentTimeMillis())
+            val common = Common(appid = CommonPropertyHelper.appId, pkg = CommonPropertyHelper.getBundleId() ?: DEFAULT_EMPTY_VALUE, report_time = System.currentTimeMillis())
             // 设备id
             val deviceData = DeviceData(
-                imei = if (CommonPropertyHelper.mImei.isNullOrEmpty()) DEFAULT_EMPTY_VALUE else EncryptUtils.md5(CommonPropertyHelper.mImei ?: DEFAULT_EMPTY_VALUE),
-                oaid = if (yfConfig.oaid.isNullOrEmpty()) DEFAULT_EMPTY_VALUE else EncryptUtils.md5(yfConfig.oaid ?: DEFAULT_EMPTY_VALUE),
-                gaid = if (CommonPropertyHelper.getDeviceId().isNullOrEmpty()) DEFAULT_EMPTY_VALUE else EncryptUtils.md5(CommonPropertyHelper.getDeviceId() ?: DEFAULT_EMPTY_VALUE),
+                imei_md5 = if (CommonPropertyHelper.mImei.isNullOrEmpty()) DEFAULT_EMPTY_VALUE else EncryptUtils.md5(CommonPropertyHelper.mImei ?: DEFAULT_EMPTY_VALUE),
+                oaid_md5 = if (yfConfig.oaid.isNullOrEmpty()) DEFAULT_EMPTY_VALUE else EncryptUtils.md5(yfConfig.oaid ?: DEFAULT_EMPTY_VALUE),
+                android_id_md5 = if (CommonPropertyHelper.getDeviceId().isNullOrEmpty()) DEFAULT_EMPTY_VALUE else EncryptUtils.md5(CommonPropertyHelper.getDeviceId() ?: DEFAULT_EMPTY_VALUE),
                 ua = CommonPropertyHelper.getUserAgent(context) ?: DEFAULT_EMPTY_VALUE,
-                deviceModel = CommonPropertyHelper.mDeviceModel ?: DEFAULT_EMPTY_VALUE,
-                osName = CommonPropertyHelper.mOsName ?: DEFAULT_EMPTY_VALUE,
-                ostype = "android",
-                distinctId = IdsManager.mDistinctId,
-                tdDistinctId = yfConfig.tdDistinctId ?: DEFAULT_EMPTY_VALUE,
+                model = CommonPropertyHelper.mDeviceModel ?: DEFAULT_EMPTY_VALUE,
+                os = CommonPropertyHelper.mOsName ?: DEFAULT_EMPTY_VALUE,
+                client = "android",
+                solnevik_did = IdsManager.mDistinctId,
+                distinct_id = yfConfig.tdDistinctId ?: DEFAULT_EMPTY_VALUE,
                 brand = CommonPropertyHelper.mBrand ?: DEFAULT_EMPTY_VALUE
             )
 
-            val user = User(timeZoneOffsetMs = System.currentTimeMillis())
-            // Unlike gaid, this distinctId carries the device id unhashed.
-            val fusionAttr = FusionAttr(distinctId = CommonPropertyHelper.getDeviceId() ?: DEFAULT_EMPTY_VALUE)
+            val user = User(action_time = System.currentTimeMillis())
+            // Unlike android_id_md5, this android_id carries the device id unhashed.
+            val fusionAttr = FusionAttr(android_id = CommonPropertyHelper.getDeviceId() ?: DEFAULT_EMPTY_VALUE)
 
-            val activeAppRequestDto = ActiveAppRequestDto(common, listOf(deviceData), user, fusionAttr)
+            val activeAppRequestDto = ActiveAppRequestDto(common, mutableListOf(deviceData), user, fusionAttr)
 
             // The DTO is serialized to a JSON string and carried in the req field of the protobuf
             // request body.

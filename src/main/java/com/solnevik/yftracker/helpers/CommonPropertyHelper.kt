@@ -233,7 +233,7 @@ internal object CommonPropertyHelper {
      * Reloads from preferences only while the in-memory map is empty. It returns the live map, so
      * changes made by callers stick, and it returns null if anything throws.
      */
-    fun getCustomProperties(): MutableMap<String, Any>? {
+    val customProperties: MutableMap<String, Any>? get() {
         return kotlin.runCatching {
             if (_customProperties.isNullOrEmpty()) {
                 if (_customProperties == null) {

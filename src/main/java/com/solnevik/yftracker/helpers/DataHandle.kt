@@ -199,7 +199,7 @@ class DataHandle {
                 }
                 val solneVikUserId = CommonPropertyHelper.mUserId
                 if (!solneVikUserId.isNullOrEmpty()) {
-                    infoProperties["#solnevik_userid"] = CommonPropertyHelper.mUserId
+                    infoProperties["#solnevik_userid"] = solneVikUserId
                 }
                 infoProperties["#session_id"] = master.generateUUId()
             }
@@ -211,7 +211,7 @@ class DataHandle {
             private fun handleDuration(eventName: String?, infoProperties: MutableMap<String, Any>) {
                 kotlin.runCatching {
                     val durationMap =
-                        YfTrackerSDKImpl.getEventDuration(eventName, SystemClock.elapsedRealtime())
+                        YfTrackerSDKImpl.getEventDuration(eventName!!, SystemClock.elapsedRealtime())
                     // Only positive durations are written, and #background_duration only for
                     // YF_APP_END. A failure here is logged and the event is still reported without
                     // durations.
@@ -256,7 +256,7 @@ class DataHandle {
                 val currentProperties = CommonPropertyHelper.currentBaseProperties()
                 // Base properties are merged after #is_reception and the ID keys, so an equal key
                 // in them replaces the earlier value.
-                infoProperties.putAll(currentProperties)
+                infoProperties.putAll(currentProperties as Map<String, Any>)
             }
 
             /**
@@ -328,7 +328,7 @@ class DataHandle {
                 }
                 val solneVikUserId = CommonPropertyHelper.mUserId
                 if (!solneVikUserId.isNullOrEmpty()) {
-                    totalProperties["#solnevik_userid"] =  CommonPropertyHelper.mUserId
+                    totalProperties["#solnevik_userid"] =  solneVikUserId
                 }
 
 

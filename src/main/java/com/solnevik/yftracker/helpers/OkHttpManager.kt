@@ -88,7 +88,7 @@ object OkHttpManager {
         if (url.startsWith("http")) {
             return url
         }
-        return Constant.baseUrl + url
+        return Constant.INSTANCE.baseUrl + url
     }
 
     /**

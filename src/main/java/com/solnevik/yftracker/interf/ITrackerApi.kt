@@ -14,13 +14,13 @@ interface ITrackerApi {
     /**
      * Nullable, so callers must handle an unknown device ID.
      */
-    val deviceId: String?
+    fun getDeviceId(): String?
 
     /**
      * 匿名ID，如果未登录则返回匿名ID，
      * 否则返回登录ID
      */
-    val distinctId: String?
+    fun getDistinctId(): String?
 
     /**
      * 关闭上报
@@ -53,7 +53,7 @@ interface ITrackerApi {
     /**
      * 是否已初始化
      */
-    val isInitialized: Boolean
+    fun isInitialized(): Boolean
 
     /**
      * 登录
@@ -70,7 +70,7 @@ interface ITrackerApi {
      * 广告上报方法
      * @param properties 广告属性
      */
-    fun adEvent(properties: MutableMap<String, Any>)
+    fun adEvent(properties: Map<String, Any>)
 
     /**
      *自定义事件上报
@@ -86,34 +86,34 @@ interface ITrackerApi {
      * @return 事件实体
      *
      */
-    fun trackEvent(event: String, properties: MutableMap<String, Any>?): DataDescription
+    fun trackEvent(event: String, properties: Map<String, Any>?): DataDescription
 
     /**
      * 订单事件上报
      *
      * @param properties 订单属性
      */
-    fun orderEvent(properties: MutableMap<String, Any>)
+    fun orderEvent(properties: Map<String, Any>)
 
     /**
      * 点击事件上报
      * @param properties 点击属性
      */
-    fun uiClick(properties: MutableMap<String, Any>)
+    fun uiClick(properties: Map<String, Any>)
 
     /**
      * 启动事件上报
      *
      * @param properties 属性
      */
-    fun uiLaunch(properties: MutableMap<String, Any>)
+    fun uiLaunch(properties: Map<String, Any>)
 
     /**
      * 登录事件上报
      *
      * @param properties 登陆属性
      */
-    fun userLogin(properties: MutableMap<String, Any>)
+    fun userLogin(properties: Map<String, Any>)
 
     /**
      * ProfileAppend:
@@ -125,7 +125,7 @@ interface ITrackerApi {
      *
      * @param properties 要追加的 Profile 列表属性。
      */
-    fun userAdd(properties: MutableMap<String, Any>)
+    fun userAdd(properties: Map<String, Any>)
 
     /**
      * ProfileSet:
@@ -141,7 +141,7 @@ interface ITrackerApi {
      *
      * @param properties 要设置的 Profile。
      */
-    fun userSet(properties: MutableMap<String, Any>)
+    fun userSet(properties: Map<String, Any>)
 
     /**
      * ProfileSetOnce:
@@ -157,7 +157,7 @@ interface ITrackerApi {
      *
      * @param properties 要设置的 Profile。
      */
-    fun userSetOnce(properties: MutableMap<String, Any>)
+    fun userSetOnce(properties: Map<String, Any>)
 
     /**
      * 是否立即上传
@@ -173,7 +173,7 @@ interface ITrackerApi {
      *
      * @param superProperties
      */
-    fun setSuperProperties(superProperties: MutableMap<String, Any>?)
+    fun setSuperProperties(superProperties: Map<String, Any>?)
 
     /**
      * 设置动态公共属性

@@ -15,9 +15,9 @@ data class StsAuthResponseDto(
     private var is_report_sdk_init_error: Boolean? = null,//上报初始化失败
 
     ) {
-    fun getEventEnable(): Boolean = is_report_event ?: false
-    fun getActiveEnable(): Boolean = is_report_active ?: true
-    fun getInitOceanSdk(): Boolean = init_ocean_sdk ?: true
-    fun getInitTencentSdk(): Boolean = init_tencent_sdk ?: true
-    fun getReportSdkInitError(): Boolean = is_report_sdk_init_error ?: true
+    val eventEnable: Boolean get() = is_report_event ?: false
+    val activeEnable: Boolean get() = is_report_active ?: true
+    val initOceanSdk: Boolean get() = init_ocean_sdk ?: true
+    val initTencentSdk: Boolean get() = init_tencent_sdk ?: true
+    val reportSdkInitError: Boolean get() = is_report_sdk_init_error ?: true
 }

@@ -6,15 +6,15 @@ public final class PfKeys {
     @NotNull
     public static final PfKeys INSTANCE;
     @NotNull
-    private static final String CUSTOM_PROPERTIES;
+    public static final String CUSTOM_PROPERTIES;
     @NotNull
-    private static final String HAVE_ACTIVE_APP;
+    public static final String HAVE_ACTIVE_APP;
     @NotNull
-    private static final String ACTIVE_INFO;
+    public static final String ACTIVE_INFO;
     @NotNull
-    private static final String DEVICE_INFO_MAC;
+    public static final String DEVICE_INFO_MAC;
     @NotNull
-    private static final String DEVICE_INFO_IMEI;
+    public static final String DEVICE_INFO_IMEI;
     /**
      * A compile-time constant, so callers embed its value; changing it requires those callers to
      * be recompiled.

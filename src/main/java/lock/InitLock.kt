@@ -1,0 +1,6 @@
+package lock
+
+/**
+ * Its class monitor serializes the one-time set-up of PreferenceUtil.
+ */
+class InitLock

@@ -1,0 +1,49 @@
+// Stand-in for the Flutter host's method channel. A call arrives as a MethodCall; the reply is
+// [result] on success, [code, message, details] on error, and null when the method is not
+// implemented.
+package io.flutter.plugin.common;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+public class MethodChannel {
+   public interface Result {
+      void success(Object result);
+
+      void error(String errorCode, String errorMessage, Object errorDetails);
+
+      void notImplemented();
+   }
+
+   public interface MethodCallHandler {
+      void onMethodCall(MethodCall call, Result result);
+   }
+
+   private final BinaryMessenger messenger;
+   private final String name;
+
+   public MethodChannel(BinaryMessenger messenger, String name) {
+      this.messenger = messenger;
+      this.name = name;
+   }
+
+   public void setMethodCallHandler(MethodCallHandler handler) {
+      messenger.setMessageHandler(name, handler == null ? null : (message, reply) ->
+            handler.onMethodCall((MethodCall) message, new Result() {
+               @Override
+               public void success(Object result) {
+                  reply.reply(Collections.singletonList(result));
+               }
+
+               @Override
+               public void error(String errorCode, String errorMessage, Object errorDetails) {
+                  reply.reply(Arrays.asList(errorCode, errorMessage, errorDetails));
+               }
+
+               @Override
+               public void notImplemented() {
+                  reply.reply(null);
+               }
+            }));
+   }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin compiler's nullable marker, kept under the replaced name mf.m_2. It marks
+// Java declarations only; nothing reads it.
+package mf;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface m_2 {
+}
