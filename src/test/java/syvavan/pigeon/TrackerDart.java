@@ -78,11 +78,22 @@ final class TrackerDart {
 
     /** Lets the main looper, the SDK's worker and the network run until the condition holds. */
     void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        if (!runUntil(10_000, condition)) {
+            fail("timed out waiting for " + what);
+        }
+    }
+
+    /** Lets them run for a while, for what must not happen. */
+    void runFor(long millis) {
+        runUntil(millis, () -> false);
+    }
+
+    private static boolean runUntil(long millis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
-                return;
+                return true;
             }
             try {
                 Thread.sleep(20);
@@ -90,7 +101,7 @@ final class TrackerDart {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        return false;
     }
 
     boolean pushed(long code) {
