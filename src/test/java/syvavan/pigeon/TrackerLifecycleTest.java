@@ -40,9 +40,12 @@ public class TrackerLifecycleTest {
         dart.controller.pause().stop();
         elapse(dart, 7);
         dart.controller.restart().resume();
-        dart.waitFor("the return", () -> named("#yf_app_start").size() == 2 && named("#yf_app_end").size() == 1);
+        dart.controller.pause().stop().restart();
+        dart.waitFor("the returns", () -> dart.pushed(YfStatusCode.EVENT_LESS_THAN_INTERVAL)
+                && named("#yf_app_end").size() == 2);
 
         assertEquals(1, named("#yf_app_install").size());
+        assertEquals("the start at once after the last one is dropped", 2, named("#yf_app_start").size());
         JSONObject coldStart = named("#yf_app_start").get(0);
         assertFalse(coldStart.getBoolean("#resume_from_background"));
         JSONObject end = named("#yf_app_end").get(0);
@@ -51,10 +54,5 @@ public class TrackerLifecycleTest {
         JSONObject back = named("#yf_app_start").get(1);
         assertTrue(back.getBoolean("#resume_from_background"));
         assertEquals(7.0, back.getDouble("#background_duration"), 0.0);
-
-        dart.controller.pause().stop().restart();
-        dart.waitFor("EVENT_LESS_THAN_INTERVAL", () -> dart.pushed(YfStatusCode.EVENT_LESS_THAN_INTERVAL));
-        dart.runFor(300);
-        assertEquals(2, named("#yf_app_start").size());
     }
 }

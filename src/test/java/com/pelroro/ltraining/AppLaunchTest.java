@@ -2,7 +2,6 @@ package com.pelroro.ltraining;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -27,7 +26,7 @@ public class AppLaunchTest {
         executor.getDartSide().send("dev.flutter.pigeon.syvavan_pigeon.SyvaVanHostApi.getSDKVersion", List.of(), replies::add);
 
         assertEquals(2, replies.size());
-        assertNull(replies.get(0));
-        assertTrue(replies.get(1) instanceof List);
+        assertNull("notImplemented answers with no reply", replies.get(0));
+        assertEquals(List.of("1.0.6"), replies.get(1));
     }
 }
