@@ -32,14 +32,15 @@ public class TrackerDeliveryTest {
         dart.success("initSDK", TrackerDart.config("app-1", 0, server.url()));
         dart.success("trackEvent", "level_up", Map.of("level", 3));
 
-        dart.waitFor("delivery", () -> dart.delivered().stream().anyMatch(e -> e.optString("#event_name").equals("level_up")));
+        dart.waitFor("delivery", () -> dart.delivered().stream().anyMatch(e -> e.optString("#event_name").equals("level_up"))
+                && dart.asdkStates.stream().anyMatch(state -> state.resultCode == LogProducerResult.LOG_PRODUCER_OK.ordinal()));
         List<AnalyticsServer.Handled> handled = server.handled();
         assertEquals(1, handled.size());
         assertEquals("/api/app/sls/sts", handled.get(0).path);
         assertEquals("app-1", handled.get(0).appId);
         assertTrue(dart.pushed(YfStatusCode.INIT_SUCCESS.getCode()));
-        assertTrue(dart.asdkStates.stream().anyMatch(state -> state.resultCode == LogProducerResult.LOG_PRODUCER_OK.ordinal()
-                && state.logBytes > 0 && state.haveReceiveConfig));
+        assertTrue(dart.asdkStates.stream().filter(state -> state.resultCode == LogProducerResult.LOG_PRODUCER_OK.ordinal())
+                .allMatch(state -> state.logBytes > 0 && state.compressedBytes > 0 && state.haveReceiveConfig));
         List<JSONObject> delivered = dart.delivered();
         assertEquals("app-1", TrackerDart.event(delivered, "#yf_app_install").getString("#app_key"));
         assertEquals(3, TrackerDart.event(delivered, "level_up").getJSONObject("properties").getInt("level"));

@@ -23,6 +23,7 @@ public class TrackerReportClosedTest {
         dart.success("initSDK", TrackerDart.config("app-1", 0, server.url()));
 
         dart.waitFor("the STS answer", () -> YfTrackerSDKImpl.INSTANCE.getCloseReport());
+        dart.runFor(300);
         int states = dart.asdkStates.size();
         dart.success("trackEventWithoutParams", "after_close");
         dart.runFor(1_500);
