@@ -25,17 +25,13 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 public final class AnalyticsServer {
    /** One request the server handled: its path, the app id and the device's md5 it named. */
@@ -151,15 +147,8 @@ public final class AnalyticsServer {
       return Response.ResponseDto.newBuilder().setCode(code).setMsg(msg).setData(data).build();
    }
 
+   /** Base64 of the SDK's own AES encryption (EncryptUtils gives it as hex). */
    private static String encrypt(String text) {
-      try {
-         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-         cipher.init(Cipher.ENCRYPT_MODE,
-               new SecretKeySpec(EncryptUtils.INSTANCE.getKey().getBytes(StandardCharsets.UTF_8), "AES"),
-               new IvParameterSpec(EncryptUtils.INSTANCE.getIv().getBytes(StandardCharsets.UTF_8)));
-         return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
-      } catch (Exception e) {
-         throw new IllegalStateException(e);
-      }
+      return Base64.getEncoder().encodeToString(HexFormat.of().parseHex(EncryptUtils.INSTANCE.aes128Encrypt(text)));
    }
 }
