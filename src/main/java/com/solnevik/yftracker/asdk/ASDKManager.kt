@@ -308,10 +308,9 @@ class ASDKManager private constructor() {
                     slsLog.putContent(k, v)
                 } else if (v is JSONArray) { //复合类型数组,日志结构化 数组
                     slsLog.putContent(k, v)
-                } else {
-                    // Any type not listed above is cast to String. A null value or another type
-                    // makes the cast throw, and the catch below drops the whole record, not just
-                    // that field.
+                } else if (v != null) {
+                    // Any other type is cast to String. A null value, such as a device field that
+                    // could not be read, is left out, so the rest of the record is still kept.
                     slsLog.putContent(k, v as String)
                 }
             }

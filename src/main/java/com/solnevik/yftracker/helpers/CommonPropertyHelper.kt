@@ -260,8 +260,8 @@ internal object CommonPropertyHelper {
      * 获取自定义的渠道
      */
     fun getAppChannel(): String? {
-        // Preferences are re-read only while the cached value is null or empty. A later setChannel
-        // is not seen once a value is cached.
+        // Preferences are re-read only while the cached value is null or empty. setChannel updates
+        // the cached value too.
         if (_appChannel.isNullOrEmpty()) {
             _appChannel = PreferenceUtil.getString("#app_channel")
         }
@@ -290,6 +290,7 @@ internal object CommonPropertyHelper {
             PreferenceUtil.put("#install_channel", channel)
         }
         PreferenceUtil.put("#app_channel", channel)
+        _appChannel = channel
     }
 
     val appId: String

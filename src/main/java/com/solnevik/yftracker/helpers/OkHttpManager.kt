@@ -7,6 +7,7 @@ import com.solnevik.yftracker.protobuf.Response.ResponseDto
 import com.solnevik.yftracker.util.EncryptUtils
 import com.solnevik.yftracker.util.YfLogUtil
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.Callback
@@ -57,8 +58,8 @@ object OkHttpManager {
     }
 
     /**
-     * Builds a query string from the map in its iteration order. A null value is written as empty,
-     * so {a=1, b=null} gives "?a=1&b=". An empty map gives "?".
+     * Builds a query string from the map in its iteration order, with keys and values URL-encoded.
+     * A null value is written as empty, so {a=1, b=null} gives "?a=1&b=". An empty map gives "?".
      */
     private fun mapToGet(headerValues: MutableMap<String, Any?>): String {
         val stringBuffer = StringBuffer()
@@ -66,11 +67,11 @@ object OkHttpManager {
         headerValues.entries.forEach {
             val key = it.key
             var value = it.value
-            stringBuffer.append(key).append("=")
+            stringBuffer.append(URLEncoder.encode(key, "UTF-8")).append("=")
             if (value == null) {
                 value = ""
             }
-            stringBuffer.append(value).append("&")
+            stringBuffer.append(URLEncoder.encode(value.toString(), "UTF-8")).append("&")
         }
         // Drops the trailing separator left after the last pair.
         if (stringBuffer.endsWith("&")) {
