@@ -1,6 +1,7 @@
-// Stand-in for Kotlin's Result, under the name oc.Result. As in compiled Kotlin, the unboxed value
-// is either the value itself or the Failure that kotlin-stdlib's createFailure makes: b makes that
-// value, a boxes it, l unboxes it, and e gives its failure or null.
+// Stand-in for Kotlin's Result, under the name oc.Result: kotlin.Result's members are not callable
+// from Java. As in compiled Kotlin, the unboxed value is either the value itself or the Failure that
+// kotlin-stdlib's createFailure makes: constructorImpl makes that value, boxImpl boxes it, unboxImpl
+// unboxes it, and exceptionOrNullImpl gives its failure or null.
 package oc;
 
 public final class Result<T> {
@@ -10,19 +11,19 @@ public final class Result<T> {
       this.value = value;
    }
 
-   public static Object b(Object value) {
+   public static Object constructorImpl(Object value) {
       return value;
    }
 
-   public static <T> Result<T> a(Object value) {
+   public static <T> Result<T> boxImpl(Object value) {
       return new Result<>(value);
    }
 
-   public final Object l() {
+   public final Object unboxImpl() {
       return this.value;
    }
 
-   public static Throwable e(Object value) {
+   public static Throwable exceptionOrNullImpl(Object value) {
       return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
    }
 }

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import mf.NotNull;
-import mf.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Receives tracker outcomes; each failure carries a code and an optional Throwable.

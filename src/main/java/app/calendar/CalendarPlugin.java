@@ -10,9 +10,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import de.StringsKt;
+import kotlin.text.StringsKt;
 
-import id.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
@@ -25,14 +25,14 @@ import java.io.Closeable;
 import java.util.Map;
 import java.util.TimeZone;
 
-import mf.NotNull;
-import mf.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
-import pd.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import qc.MapsKt;
+import kotlin.collections.MapsKt;
 
 @SourceDebugExtension({"SMAP\nSystemCalendarPlugin.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SystemCalendarPlugin.kt\ncom/example/system_calendar/SystemCalendarPlugin\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,187:1\n12476#2,2:188\n12434#2,2:191\n1#3:190\n*S KotlinDebug\n*F\n+ 1 SystemCalendarPlugin.kt\ncom/example/system_calendar/SystemCalendarPlugin\n*L\n90#1:188,2\n169#1:191,2\n*E\n"})
 public final class CalendarPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware,
@@ -52,14 +52,14 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
    @NotNull
    public static final String REMINDER_DESCRIPTION = "ltraining_daily_training_reminder";
    @NotNull
-   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion companion = new Companion(null);
    // Both must be granted before events are read or written; they are requested together.
    @NotNull
    public static final String[] PERMISSIONS = new String[]{
       "android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"
    };
 
-   // Calls whose arguments are not a Map use the MapsKt.z() result instead of null.
+   // Calls whose arguments are not a Map use the MapsKt.emptyMap() result instead of null.
    public final Map<String, Object> argumentsOf(MethodCall call) {
       Object arguments = call.arguments;
       Map<String, Object> map;
@@ -70,7 +70,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       }
 
       if (map == null) {
-         map = MapsKt.z();
+         map = MapsKt.emptyMap();
       }
 
       return map;
@@ -91,7 +91,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
          values.put("calendar_id", calendarId);
          Context context = this.applicationContext;
          if (context == null) {
-            Intrinsics.S("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             context = null;
          }
 
@@ -220,7 +220,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       String[] selectionArgs = new String[]{"500"};
       Context context = this.applicationContext;
       if (context == null) {
-         Intrinsics.S("applicationContext");
+         Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
          context = null;
       }
 
@@ -237,11 +237,11 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
                calendarId = null;
             }
          } catch (Throwable error) {
-            CloseableKt.a(closeable, error);
+            CloseableKt.closeFinally(closeable, error);
             throw error;
          }
 
-         CloseableKt.a(closeable, null);
+         CloseableKt.closeFinally(closeable, null);
          return calendarId;
       } else {
          // A missing cursor counts as no calendar, and createEvent then throws.
@@ -256,7 +256,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       for (String permission : permissions) {
          Context context = this.applicationContext;
          if (context == null) {
-            Intrinsics.S("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             context = null;
          }
 
@@ -271,7 +271,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
    public final void addReminder(long eventId) {
       Context context = this.applicationContext;
       if (context == null) {
-         Intrinsics.S("applicationContext");
+         Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
          context = null;
       }
 
@@ -313,8 +313,8 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       }
    }
 
-   // Returns updated or notFound. A missing eventId, one for which StringsKt.r1 gives null, or an
-   // update that changes no row all count as notFound.
+   // Returns updated or notFound. A missing eventId, one for which StringsKt.toLongOrNull gives null,
+   // or an update that changes no row all count as notFound.
    public final String updateEvent(Map<String, ? extends Object> arguments) {
       this.ensurePermission();
       Object eventIdValue = arguments.get("eventId");
@@ -326,14 +326,14 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       }
 
       if (eventIdText != null) {
-         Long parsedId = StringsKt.r1(eventIdText);
+         Long parsedId = StringsKt.toLongOrNull(eventIdText);
          if (parsedId != null) {
             long eventId = parsedId;
             Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId);
-            Intrinsics.o(uri, "withAppendedId(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
             Context context = this.applicationContext;
             if (context == null) {
-               Intrinsics.S("applicationContext");
+               Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                context = null;
             }
 
@@ -354,9 +354,9 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
 
    @Override
    public void onAttachedToEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
-      Intrinsics.p(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       Context context = binding.getApplicationContext();
-      Intrinsics.o(context, "getApplicationContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
       this.applicationContext = context;
       this.channel = new MethodChannel(binding.getBinaryMessenger(), "com.example.ltraining/system_calendar");
       this.channel.setMethodCallHandler(this);
@@ -364,8 +364,8 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
 
    @Override
    public void onMethodCall(@NotNull MethodCall call, @NotNull MethodChannel.Result result) {
-      Intrinsics.p(call, "call");
-      Intrinsics.p(result, "result");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(result, "result");
 
       try {
          String method = call.method;
@@ -396,10 +396,10 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
 
    @Override
    public void onDetachedFromEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
-      Intrinsics.p(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       MethodChannel currentChannel = this.channel;
       if (currentChannel == null) {
-         Intrinsics.S("channel");
+         Intrinsics.throwUninitializedPropertyAccessException("channel");
          currentChannel = null;
       }
 
@@ -408,7 +408,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
 
    @Override
    public void onAttachedToActivity(@NotNull ActivityPluginBinding binding) {
-      Intrinsics.p(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.activity = binding.getActivity();
       // Registers for permission results; reattaching after a configuration change repeats this
       // step.
@@ -423,7 +423,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
 
    @Override
    public void onReattachedToActivityForConfigChanges(@NotNull ActivityPluginBinding binding) {
-      Intrinsics.p(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.onAttachedToActivity(binding);
    }
 
@@ -434,8 +434,8 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
 
    @Override
    public boolean onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
-      Intrinsics.p(permissions, "permissions");
-      Intrinsics.p(grantResults, "grantResults");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       // Returning false leaves other request codes, or results with no waiting call, to other
       // listeners.
       if (requestCode != 8614) {

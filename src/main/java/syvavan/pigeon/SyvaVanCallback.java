@@ -9,12 +9,12 @@ import java.util.Collections;
 import java.util.List;
 
 import oc.Result;
-import oc.ResultKt;
-import oc.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import od.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * What the tracker pushes to Dart. Each method sends the list of its arguments on
@@ -59,9 +59,9 @@ public final class SyvaVanCallback {
                 List<?> error = (List<?>) reply;
                 value = ResultKt.createFailure(new IllegalStateException(error.get(0) + ": " + error.get(1)));
             } else {
-                value = Unit.a;
+                value = Unit.INSTANCE;
             }
-            callback.invoke(Result.a(value));
+            callback.invoke(Result.boxImpl(value));
         });
     }
 }

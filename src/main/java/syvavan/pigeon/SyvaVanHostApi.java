@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Map;
 
 import oc.Result;
-import oc.Unit;
+import kotlin.Unit;
 
-import od.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The tracker API that Dart calls. Each method has its own channel,
@@ -158,10 +158,10 @@ public interface SyvaVanHostApi {
             channel.setMessageHandler((message, reply) -> {
                 try {
                     handler.handle((List<Object>) message, result -> {
-                        Object value = ((Result<?>) result).l();
-                        Throwable error = Result.e(value);
+                        Object value = ((Result<?>) result).unboxImpl();
+                        Throwable error = Result.exceptionOrNullImpl(value);
                         reply.reply(error != null ? Companion.wrapError(error) : Collections.singletonList(value));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     });
                 } catch (Throwable error) {
                     reply.reply(Companion.wrapError(error));

@@ -6,7 +6,7 @@ import com.solnevik.yftracker.entity.StatusEntity;
 import com.solnevik.yftracker.interf.ITrackerListener;
 
 import oc.Result;
-import oc.Unit;
+import kotlin.Unit;
 
 /**
  * 适配器：将内部回调转发到 Flutter 端
@@ -38,14 +38,14 @@ public final class TrackerListenerAdapter implements ITrackerListener {
                     ),
                     result -> {
                         // A failed send to Dart is only logged; the state is not resent.
-                        Throwable error = Result.e(result.l());
+                        Throwable error = Result.exceptionOrNullImpl(result.unboxImpl());
                         if (error != null) {
                             System.out.println("【FluSyvavanPlugin】ASDKState callback error: " + error.getMessage());
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             );
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -60,14 +60,14 @@ public final class TrackerListenerAdapter implements ITrackerListener {
                             result.getResult()
                     ),
                     cb -> {
-                        Throwable error = Result.e(cb.l());
+                        Throwable error = Result.exceptionOrNullImpl(cb.unboxImpl());
                         if (error != null) {
                             System.out.println("【FluSyvavanPlugin】AttributeResult callback error: " + error.getMessage());
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             );
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -81,14 +81,14 @@ public final class TrackerListenerAdapter implements ITrackerListener {
                     data,
                     result -> {
                         // Only logged; the status is not resent.
-                        Throwable error = Result.e(result.l());
+                        Throwable error = Result.exceptionOrNullImpl(result.unboxImpl());
                         if (error != null) {
                             System.out.println("【FluSyvavanPlugin】TrackCallback error: " + error.getMessage());
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             );
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 }

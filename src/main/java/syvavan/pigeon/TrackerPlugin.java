@@ -21,21 +21,21 @@ import java.util.Map;
 
 import kotlin.NotImplementedError;
 
-import mf.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import oc.Lazy;
-import oc.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import oc.Result;
-import oc.ResultKt;
-import oc.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import od.Function0;
-import od.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.CollectionsKt;
-import qc.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /** TrackerPlugin - Flutter 插件入口 */
 public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
@@ -67,7 +67,7 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
     // ==================== 核心组件 ====================
     
     public final Lazy<ITrackerApi> trackerLazy = 
-        LazyKt.c(() -> YfTrackerSdk.INSTANCE.create());
+        LazyKt.lazy(() -> YfTrackerSdk.INSTANCE.create());
         
     /**
      * Host API registered with the messenger in onAttachedToEngine. Each method that calls the
@@ -115,12 +115,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
                     // withChannel.
                     getTracker().init(resolveApplication(), yfConfig, new TrackerListenerAdapter(TrackerPlugin.this));
                     // Success is reported only after init has returned without throwing.
-                    sendReply(callback, Result.b(true));
+                    sendReply(callback, Result.constructorImpl(true));
 
                 } catch (Exception e) {
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -131,18 +131,18 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
                 try {
                     // A null params map is forwarded to the SDK as null, not as an empty map.
                     Map<String, Object> paramsMap = params != null
-                            ? MapsKt.J0(params)
+                            ? MapsKt.toMutableMap(params)
                             : null;
                     DataDescription desc = getTracker().trackEvent(eventName, paramsMap);
                     EventInfo event = new EventInfo(desc.getEventName(), desc.getMRecordParams(),
                             desc.getDescriptionType(), desc.getDataType(), desc.getTimeCreate(), desc.getUuidForEvent(),
                             null, 64, null);
-                    sendReply(callback, Result.b(event));
+                    sendReply(callback, Result.constructorImpl(event));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】trackEvent error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -154,12 +154,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
                     EventInfo event = new EventInfo(desc.getEventName(), desc.getMRecordParams(),
                             desc.getDescriptionType(), desc.getDataType(), desc.getTimeCreate(), desc.getUuidForEvent(),
                             null, 64, null);
-                    sendReply(callback, Result.b(event));
+                    sendReply(callback, Result.constructorImpl(event));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】trackEventWithoutParams error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -170,14 +170,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
                     // Unlike trackEvent and setSuperProperties, params is passed on without a null
                     // check. Anything thrown by the conversion or by the tracker comes back to
                     // Dart as a failure reply.
-                    Map<String, Object> paramsMap = MapsKt.J0(params);
+                    Map<String, Object> paramsMap = MapsKt.toMutableMap(params);
                     getTracker().uiLaunch(paramsMap);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】uiLaunch error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -185,14 +185,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         public void uiClick(Map<String, ?> params, Function1<? super Result<Unit>, Unit> callback) {
             runOnMainThread(() -> {
                 try {
-                    Map<String, Object> paramsMap = MapsKt.J0(params);
+                    Map<String, Object> paramsMap = MapsKt.toMutableMap(params);
                     getTracker().uiClick(paramsMap);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】uiClick error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -200,14 +200,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         public void adEvent(Map<String, ?> params, Function1<? super Result<Unit>, Unit> callback) {
             runOnMainThread(() -> {
                 try {
-                    Map<String, Object> paramsMap = MapsKt.J0(params);
+                    Map<String, Object> paramsMap = MapsKt.toMutableMap(params);
                     getTracker().adEvent(paramsMap);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】adEvent error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -215,14 +215,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         public void orderEvent(Map<String, ?> params, Function1<? super Result<Unit>, Unit> callback) {
             runOnMainThread(() -> {
                 try {
-                    Map<String, Object> paramsMap = MapsKt.J0(params);
+                    Map<String, Object> paramsMap = MapsKt.toMutableMap(params);
                     getTracker().orderEvent(paramsMap);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】orderEvent error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -231,14 +231,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
             runOnMainThread(() -> {
                 try {
                     // Null is forwarded to the tracker as null.
-                    Map<String, Object> props = params != null ? MapsKt.J0(params) : null;
+                    Map<String, Object> props = params != null ? MapsKt.toMutableMap(params) : null;
                     getTracker().setSuperProperties(props);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】setSuperProperties error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -246,14 +246,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         public void setDynamicSuperPropertiesTracker(Map<String, ?> params, Function1<? super Result<Unit>, Unit> callback) {
             runOnMainThread(() -> {
                 try {
-                    Map<String, Object> props = params != null ? MapsKt.J0(params) : null;
+                    Map<String, Object> props = params != null ? MapsKt.toMutableMap(params) : null;
                     getTracker().setSuperProperties(props);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】setDynamicSuperPropertiesTracker error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -262,12 +262,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
             runOnMainThread(() -> {
                 try {
                     getTracker().login(accountId);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】login error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -276,12 +276,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
             runOnMainThread(() -> {
                 try {
                     getTracker().logout();
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】logout error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -289,14 +289,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         public void userSet(Map<String, ?> params, Function1<? super Result<Unit>, Unit> callback) {
             runOnMainThread(() -> {
                 try {
-                    Map<String, Object> paramsMap = MapsKt.J0(params);
+                    Map<String, Object> paramsMap = MapsKt.toMutableMap(params);
                     getTracker().userSet(paramsMap);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】userSet error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -304,14 +304,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         public void userSetOnce(Map<String, ?> params, Function1<? super Result<Unit>, Unit> callback) {
             runOnMainThread(() -> {
                 try {
-                    Map<String, Object> paramsMap = MapsKt.J0(params);
+                    Map<String, Object> paramsMap = MapsKt.toMutableMap(params);
                     getTracker().userSetOnce(paramsMap);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】userSetOnce error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -319,14 +319,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         public void userLogin(Map<String, ?> params, Function1<? super Result<Unit>, Unit> callback) {
             runOnMainThread(() -> {
                 try {
-                    Map<String, Object> paramsMap = MapsKt.J0(params);
+                    Map<String, Object> paramsMap = MapsKt.toMutableMap(params);
                     getTracker().userLogin(paramsMap);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】userLogin error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -334,14 +334,14 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         public void userAdd(Map<String, ?> params, Function1<? super Result<Unit>, Unit> callback) {
             runOnMainThread(() -> {
                 try {
-                    Map<String, Object> paramsMap = MapsKt.J0(params);
+                    Map<String, Object> paramsMap = MapsKt.toMutableMap(params);
                     getTracker().userAdd(paramsMap);
-                    sendReply(callback, Result.b(Unit.a));
+                    sendReply(callback, Result.constructorImpl(Unit.INSTANCE));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】userAdd error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -350,12 +350,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
          runOnMainThread(() -> {
             try {
                 String distinctId = getTracker().getDistinctId();
-                sendReply(callback, Result.b(distinctId));
+                sendReply(callback, Result.constructorImpl(distinctId));
             } catch (Exception e) {
                 System.out.println("FluSyvavanPlugin】getDistinctId error: " + e.getMessage());
-                sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
             });
         }
 
@@ -365,12 +365,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
             runOnMainThread(() -> {
                 try {
                     String deviceId = getTracker().getDeviceId();
-                    sendReply(callback, Result.b(deviceId));
+                    sendReply(callback, Result.constructorImpl(deviceId));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】getDeviceId error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -379,12 +379,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
               runOnMainThread(() -> {
             try {
                 String sdkVersion = getTracker().getSDKVersion();
-                sendReply(callback, Result.b(sdkVersion));
+                sendReply(callback, Result.constructorImpl(sdkVersion));
             } catch (Exception e) {
                 System.out.println("FluSyvavanPlugin】getSDKVersion error: " + e.getMessage());
-                sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
             });
         }
 
@@ -402,12 +402,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
                             attributeResult != null ? attributeResult.getMsg() : null,
                             attributeResult != null ? attributeResult.getResult() : null
                     );
-                    sendReply(callback, Result.b(result));
+                    sendReply(callback, Result.constructorImpl(result));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】getActiveAppResult error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -423,12 +423,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
                     // This check also goes through getTracker, so asking before initSDK still
                     // creates the tracker instance.
                     boolean initialized = getTracker().isInitialized();
-                    sendReply(callback, Result.b(initialized));
+                    sendReply(callback, Result.constructorImpl(initialized));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】isInitialized error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -437,12 +437,12 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
             runOnMainThread(() -> {
                 try {
                     Map<String, Object> props = getTracker().getPresetProperties();
-                    sendReply(callback, Result.b(props));
+                    sendReply(callback, Result.constructorImpl(props));
                 } catch (Exception e) {
                     System.out.println("FluSyvavanPlugin】getPresetProperties error: " + e.getMessage());
-                    sendReply(callback, Result.b(ResultKt.createFailure(e)));
+                    sendReply(callback, Result.constructorImpl(ResultKt.createFailure(e)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -464,11 +464,10 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         @Override
         public void activateAttribution(boolean enableAttribute, boolean enableFusionAttr,
                                       String ua, Function1<? super Result<? extends List<? extends Map<String, ?>>>, Unit> callback) {
-            Function0 action = () -> {
-                sendReply(callback, Result.b(CollectionsKt.J()));
-                return Unit.a;
-            };
-            runOnMainThread(action);
+            runOnMainThread(() -> {
+                sendReply(callback, Result.constructorImpl(CollectionsKt.emptyList()));
+                return Unit.INSTANCE;
+            });
         }
 
         @Override
@@ -557,8 +556,8 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         // rather than posted a second time. If sendReply is called from elsewhere, the reply still
         // goes out from the main thread.
         runOnMainThread(() -> {
-            callback.invoke(Result.a(value));
-            return Unit.a;
+            callback.invoke(Result.boxImpl(value));
+            return Unit.INSTANCE;
         });
     }
 
@@ -567,15 +566,15 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         // An event posted just before detach is therefore dropped without notice.
         runOnMainThread(() -> {
             if (!attached) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Copied to a local once, so the null check and the call use the same reference.
             SyvaVanCallback ch = channel;
             if (ch == null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             callback.invoke(ch);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -584,7 +583,7 @@ public final class TrackerPlugin implements FlutterPlugin, ActivityAware {
         // On the main thread the action runs before this method returns, and any exception it
         // throws reaches the caller. From other threads it is posted and runs later, in queue
         // order.
-        if (Intrinsics.g(Looper.myLooper(), main)) {
+        if (Intrinsics.areEqual(Looper.myLooper(), main)) {
             action.invoke();
         } else {
             mainHandler.post(() -> {

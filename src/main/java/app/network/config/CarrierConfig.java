@@ -1,22 +1,22 @@
 package app.network.config;
 
-import mf.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import pd.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarrierConfig {
     public boolean enabled;
-    @l_2
+    @NotNull
     public NetworkConfig mobileConfig;
-    @l_2
+    @NotNull
     public NetworkConfig telecomConfig;
-    @l_2
+    @NotNull
     public NetworkConfig unicomConfig;
 
-    public CarrierConfig(boolean enabled, @l_2 NetworkConfig chinaMobileConfig, @l_2 NetworkConfig chinaTelecomConfig, @l_2 NetworkConfig chinaUnicomConfig) {
-        m0_2.p(chinaMobileConfig, "chinaMobileConfig");
-        m0_2.p(chinaTelecomConfig, "chinaTelecomConfig");
-        m0_2.p(chinaUnicomConfig, "chinaUnicomConfig");
+    public CarrierConfig(boolean enabled, @NotNull NetworkConfig chinaMobileConfig, @NotNull NetworkConfig chinaTelecomConfig, @NotNull NetworkConfig chinaUnicomConfig) {
+        Intrinsics.checkNotNullParameter(chinaMobileConfig, "chinaMobileConfig");
+        Intrinsics.checkNotNullParameter(chinaTelecomConfig, "chinaTelecomConfig");
+        Intrinsics.checkNotNullParameter(chinaUnicomConfig, "chinaUnicomConfig");
         this.enabled = enabled;
         this.mobileConfig = chinaMobileConfig;
         this.telecomConfig = chinaTelecomConfig;

@@ -1,7 +1,7 @@
 package app.network.config;
 
-import mf.l_2;
-import mf.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class NetworkConfig {
     public boolean enabled;
@@ -17,7 +17,7 @@ public final class NetworkConfig {
     }
 
     @Override
-    public boolean equals(@m_2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this != o) {
             if (o instanceof NetworkConfig) {
                 NetworkConfig other = (NetworkConfig) o;
@@ -39,7 +39,7 @@ public final class NetworkConfig {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "Config(enable=" + this.enabled + ", timeout=" + this.timeout + ")";
     }

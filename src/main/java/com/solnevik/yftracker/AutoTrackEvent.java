@@ -1,6 +1,6 @@
 package com.solnevik.yftracker;
 
-import mf.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Names of the events the SDK records on its own; every value carries the "#yf_" prefix.
@@ -11,14 +11,14 @@ public enum AutoTrackEvent {
     YF_APP_START("#yf_app_start"),
     YF_APP_END("#yf_app_end");;
 
-    @l_2
+    @NotNull
     private final String eventName;
 
     AutoTrackEvent(String evt) {
         this.eventName = evt;
     }
 
-    @l_2
+    @NotNull
     public final String getEventName() {
         return this.eventName;
     }

@@ -2,25 +2,25 @@ package com.solnevik.yftracker;
 
 import b5.r1;
 
-import mf.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import pd.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Constant {
 
-    @l_2
+    @NotNull
     public static final Constant INSTANCE = new Constant();
 
     /**
      * Mutable default host. setBASE_URL changes the fallback that getBaseUrl uses from then on.
      */
-    @l_2
+    @NotNull
     private static String BASE_URL = "https://dmp.analytics.example";
 
-    @l_2
+    @NotNull
     public static final String STS_METHOD = "/api/app/sls/sts";
 
-    @l_2
+    @NotNull
     public static final String ACTIVE_APP = "/api/app/data/report/protobuf";
 
     private Constant() {
@@ -28,7 +28,7 @@ public final class Constant {
     }
 
 
-    @l_2
+    @NotNull
     public final String getACTIVE_APP() {
         return ACTIVE_APP;
     }
@@ -38,7 +38,7 @@ public final class Constant {
      * Returns the default only and ignores any hostUrl set in YfSDKConfig; use getBaseUrl for the
      * effective host.
      */
-    @l_2
+    @NotNull
     public final String getBASE_URL() {
         return BASE_URL;
     }
@@ -46,7 +46,7 @@ public final class Constant {
     /**
      * 获取 baseUrl 的时候，优先取 [YfSDKConfig] 中配置的 URL，没有配置就用默认的
      */
-    @l_2
+    @NotNull
     public final String getBaseUrl() {
         YfSDKConfig mYfSDKConfig = YfTrackerSDKImpl.INSTANCE.getMYfSDKConfig();
         String hostUrl = mYfSDKConfig != null ? mYfSDKConfig.getHostUrl() : null;
@@ -61,13 +61,13 @@ public final class Constant {
     }
 
 
-    public final void setBASE_URL(@l_2 String baseUrl) {
-        m0_2.p(baseUrl, "<set-?>");
+    public final void setBASE_URL(@NotNull String baseUrl) {
+        Intrinsics.checkNotNullParameter(baseUrl, "<set-?>");
         BASE_URL = baseUrl;
     }
 
 
-    @l_2
+    @NotNull
     public final String getSTS_METHOD() {
         return STS_METHOD;
     }

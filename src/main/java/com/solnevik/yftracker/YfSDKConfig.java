@@ -4,15 +4,16 @@ import com.solnevik.yftracker.entity.BDConfig;
 import com.solnevik.yftracker.entity.GDTConfig;
 import com.solnevik.yftracker.util.YfLogUtil;
 
-import mf.l_2;
-import mf.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import oc.i0_2;
-import oc.k0_2;
-import oc.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
 
-import pd.m0_2;
-import pd.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runtime settings for the tracker. One shared instance is reached through Companion.instance. The
@@ -36,7 +37,7 @@ public final class YfSDKConfig {
      * The marker is ignored. YfSDKConfigFactory builds the shared instance through here, passing
      * null.
      */
-    public YfSDKConfig(x_2 marker) {
+    public YfSDKConfig(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -48,17 +49,17 @@ public final class YfSDKConfig {
         this.afterOtherSDKIntDelayTimeForActive = afterOtherSDKIntDelayTimeForActive;
     }
 
-    @m_2
+    @Nullable
     public final String getAppId() {
         return this.mAppId;
     }
 
-    @m_2
+    @Nullable
     public final BDConfig getBdConfig() {
         return this.bdConfig;
     }
 
-    @m_2
+    @Nullable
     public final String getChannel() {
         return mChannel;
     }
@@ -79,36 +80,36 @@ public final class YfSDKConfig {
         this.forceUpdateAndroidId = forceUpdateAndroidId;
     }
 
-    @m_2
+    @Nullable
     public final GDTConfig getGdtConfig() {
         return this.gdtConfig;
     }
 
-    @m_2
+    @Nullable
     public final String getHostUrl() {
         return this.hostUrl;
     }
 
-    @m_2
+    @Nullable
     public final String getMAndroidId() {
         return this.mAndroidId;
     }
 
-    public final void setMAndroidId(@m_2 String mAndroidId) {
+    public final void setMAndroidId(@Nullable String mAndroidId) {
         this.mAndroidId = mAndroidId;
     }
 
-    @l_2
+    @NotNull
     public final ModeEnum getMode() {
         return this.mMode;
     }
 
-    @m_2
+    @Nullable
     public final String getOaid() {
         return this.mOaid;
     }
 
-    @m_2
+    @Nullable
     public final String getTdDistinctId() {
         return this.mTdDistinctId;
     }
@@ -117,52 +118,52 @@ public final class YfSDKConfig {
      * The log switch lives in YfLogUtil and is global. This returns the shared instance, not
      * necessarily this object, so a chain on another instance continues on the shared one.
      */
-    @l_2
+    @NotNull
     public final YfSDKConfig logEnable(boolean logEnable) {
         YfLogUtil.INSTANCE.setEnableLog(logEnable);
         return YfSDKConfig.Companion.getINSTANCE();
     }
 
-    @l_2
-    public final YfSDKConfig setAppId(@l_2 String appId) {
-        m0_2.p(appId, "appId");
+    @NotNull
+    public final YfSDKConfig setAppId(@NotNull String appId) {
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.mAppId = appId;
         return this;
     }
 
 
-    public final void setBdConfig(@m_2 BDConfig bdConfig) {
+    public final void setBdConfig(@Nullable BDConfig bdConfig) {
         this.bdConfig = bdConfig;
     }
 
-    public final void setGdtConfig(@m_2 GDTConfig gdtConfig) {
+    public final void setGdtConfig(@Nullable GDTConfig gdtConfig) {
         this.gdtConfig = gdtConfig;
     }
 
-    @l_2
-    public final YfSDKConfig setHostUrl(@l_2 String hostUrlPs) {
-        m0_2.p(hostUrlPs, "hostUrlPs");
+    @NotNull
+    public final YfSDKConfig setHostUrl(@NotNull String hostUrlPs) {
+        Intrinsics.checkNotNullParameter(hostUrlPs, "hostUrlPs");
         this.hostUrl = hostUrlPs;
         return this;
     }
 
-    @l_2
-    public final YfSDKConfig setMode(@l_2 ModeEnum mode) {
-        m0_2.p(mode, "mode");
+    @NotNull
+    public final YfSDKConfig setMode(@NotNull ModeEnum mode) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.mMode = mode;
         return this;
     }
 
-    @l_2
-    public final YfSDKConfig setOaid(@l_2 String oaid) {
-        m0_2.p(oaid, "oaid");
+    @NotNull
+    public final YfSDKConfig setOaid(@NotNull String oaid) {
+        Intrinsics.checkNotNullParameter(oaid, "oaid");
         this.mOaid = oaid;
         return this;
     }
 
-    @l_2
-    public final YfSDKConfig setTdDistinctId(@l_2 String tdDistinctId) {
-        m0_2.p(tdDistinctId, "tdDistinctId");
+    @NotNull
+    public final YfSDKConfig setTdDistinctId(@NotNull String tdDistinctId) {
+        Intrinsics.checkNotNullParameter(tdDistinctId, "tdDistinctId");
         this.mTdDistinctId = tdDistinctId;
         return this;
     }
@@ -174,36 +175,36 @@ public final class YfSDKConfig {
     private String mAppId;
     private String mTdDistinctId;
     private String mOaid;
-    @m_2
+    @Nullable
     private String mAndroidId;
     private String hostUrl;
-    @m_2
+    @Nullable
     private GDTConfig gdtConfig;
-    @m_2
+    @Nullable
     private BDConfig bdConfig;
-    @l_2
-    public static final Companion Companion = new Companion((x_2) null);
-    private static final i0_2 INSTANCE$delegate;
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    private static final Lazy<YfSDKConfig> INSTANCE$delegate;
 
     static {
-        // The shared config is produced by YfSDKConfigFactory.invoke, with oc.m0_2.SYNCHRONIZED
-        // passed alongside.
-        INSTANCE$delegate = k0_2.b(oc.m0_2.SYNCHRONIZED, YfSDKConfigFactory.INSTANCE);
+        // The shared config is produced by YfSDKConfigFactory.invoke, with
+        // LazyThreadSafetyMode.SYNCHRONIZED passed alongside.
+        INSTANCE$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, YfSDKConfigFactory.INSTANCE);
     }
 
     /**
      * 阿里sdk不调用addLog, 不会产生回调进行鉴权
      */
-    @o_2(message = "阿里sdk不调用addLog, 不会产生回调进行鉴权")
+    @Deprecated(message = "阿里sdk不调用addLog, 不会产生回调进行鉴权")
     public enum ModeEnum {
         NORMAL,
         DEBUG_ONLY
     }
 
     public static final class Companion {
-        @l_2
-        public final YfSDKConfig instance(@l_2 String channel) {
-            m0_2.p(channel, "channel");
+        @NotNull
+        public final YfSDKConfig instance(@NotNull String channel) {
+            Intrinsics.checkNotNullParameter(channel, "channel");
             // Every call overwrites the static channel, even after the shared instance exists, so
             // the last caller's channel wins.
             YfSDKConfig.mChannel = channel;
@@ -215,16 +216,14 @@ public final class YfSDKConfig {
 
 
         /**
-         * Returns the delegate's value cast to YfSDKConfig. Every caller gets the same object.
+         * Returns the delegate's value. Every caller gets the same object.
          */
         private YfSDKConfig getINSTANCE() {
-            i0_2 lazy = YfSDKConfig.INSTANCE$delegate;
-            YfSDKConfig.Companion companion = YfSDKConfig.Companion;
-            return (YfSDKConfig) lazy.getValue();
+            return YfSDKConfig.INSTANCE$delegate.getValue();
         }
 
         public Companion(
-                x_2 marker
+                DefaultConstructorMarker marker
         ) {
             this();
         }

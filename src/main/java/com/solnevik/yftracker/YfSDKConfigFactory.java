@@ -1,23 +1,22 @@
 package com.solnevik.yftracker;
 
-import mf.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import od.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pd.o0_2;
-import pd.x_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the shared YfSDKConfig. invoke builds a new one on each call, passing null as the
  * ignored marker.
  */
-final class YfSDKConfigFactory extends o0_2<YfSDKConfig> implements a_2<YfSDKConfig> {
+final class YfSDKConfigFactory extends Lambda<YfSDKConfig> implements Function0<YfSDKConfig> {
     public static final YfSDKConfigFactory INSTANCE = new YfSDKConfigFactory();
 
     @Override
-    @l_2
+    @NotNull
     public final YfSDKConfig invoke() {
-        return new YfSDKConfig((x_2) null);
+        return new YfSDKConfig(null);
     }
 
     public YfSDKConfigFactory() {

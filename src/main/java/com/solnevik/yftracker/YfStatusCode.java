@@ -2,7 +2,7 @@ package com.solnevik.yftracker;
 
 import com.solnevik.yftracker.entity.StatusEntity;
 
-import mf.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Status results and codes the SDK reports. Entries with text are StatusEntity; the rest are bare
@@ -12,10 +12,10 @@ public final class YfStatusCode {
 
     public static final YfStatusCode INSTANCE = new YfStatusCode();
 
-    @l_2
+    @NotNull
     public static final StatusEntity INIT_SUCCESS;
 
-    @l_2
+    @NotNull
     public static final StatusEntity INIT_NOT_YET;
 
     /**
@@ -28,29 +28,29 @@ public final class YfStatusCode {
      * 901001. Custom codes are SDK_CODE_ERROR plus an offset; keep offsets unique across
      * StatusEntity and int codes alike.
      */
-    @l_2
+    @NotNull
     public static final StatusEntity INIT_ERROR_NO_APP_ID = new StatusEntity(SDK_CODE_ERROR + 1, "init failure,ware you set appId " +
             " in your manifest? ");
 
 
-    @l_2
+    @NotNull
     public static final StatusEntity RECORD_ERROR = new StatusEntity(SDK_CODE_ERROR + 2,
             "isInvalidName！");
 
-    @l_2
+    @NotNull
     public static final StatusEntity PROPERTY_ERROR = new StatusEntity(SDK_CODE_ERROR + 3,
             "custom property error");
-    @l_2
+    @NotNull
     public static final StatusEntity INIT_HANDLE_DATA_FAILED = new StatusEntity(SDK_CODE_ERROR + 4,
             "init method dataHandler has not been initialized yet! ");
-    @l_2
+    @NotNull
     public static final StatusEntity HANDLE_DATA_FAILED = new StatusEntity(SDK_CODE_ERROR + 5,
             "dataHandler handle data failed");
     /**
      * 901006 is a success outcome numbered inside the error range. Callers cannot treat every code
      * from 901000 up as a failure.
      */
-    @l_2
+    @NotNull
     public static final StatusEntity ADD_LOG_SUCCESS = new StatusEntity(SDK_CODE_ERROR + 6,
             "add log success");
 
@@ -74,10 +74,10 @@ public final class YfStatusCode {
      * 901023 and 901024 are warnings. By their own text, they can be ignored when the Tencent
      * pre-attribution is not needed.
      */
-    @l_2
+    @NotNull
     public static final StatusEntity GDT_PARAMS_NULL_WARNING = new StatusEntity(SDK_CODE_ERROR + 23,
             "warning:腾讯预归因参数为空, 如果不需要腾讯预归因，请忽略");
-    @l_2
+    @NotNull
     public static final StatusEntity GDT_NOT_IMPLEMENTATION = new StatusEntity(SDK_CODE_ERROR + 24,
             "warning:腾讯归因sdk未添加依赖，如果不需要腾讯预归因，请忽略，否则会影响归因结果");
 
@@ -85,7 +85,7 @@ public final class YfStatusCode {
     private YfStatusCode() {
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getADD_LOG_SUCCESS() {
         return ADD_LOG_SUCCESS;
     }
@@ -102,18 +102,18 @@ public final class YfStatusCode {
         return EVENT_LESS_THAN_INTERVAL;
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getGDT_NOT_IMPLEMENTATION() {
         return GDT_NOT_IMPLEMENTATION;
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getGDT_PARAMS_NULL_WARNING() {
         return GDT_PARAMS_NULL_WARNING;
     }
 
 
-    @l_2
+    @NotNull
     public final StatusEntity getHANDLE_DATA_FAILED() {
         return HANDLE_DATA_FAILED;
     }
@@ -122,7 +122,7 @@ public final class YfStatusCode {
         return INIT_ERROR;
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getINIT_ERROR_NO_APP_ID() {
         return INIT_ERROR_NO_APP_ID;
     }
@@ -143,27 +143,27 @@ public final class YfStatusCode {
         return INIT_ERROR_RESP_DEAL_ERROR;
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getINIT_HANDLE_DATA_FAILED() {
         return INIT_HANDLE_DATA_FAILED;
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getINIT_NOT_YET() {
         return INIT_NOT_YET;
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getINIT_SUCCESS() {
         return INIT_SUCCESS;
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getPROPERTY_ERROR() {
         return PROPERTY_ERROR;
     }
 
-    @l_2
+    @NotNull
     public final StatusEntity getRECORD_ERROR() {
         return RECORD_ERROR;
     }

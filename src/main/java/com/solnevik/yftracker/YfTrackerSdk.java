@@ -2,10 +2,10 @@ package com.solnevik.yftracker;
 
 import com.solnevik.yftracker.interf.ITrackerApi;
 
-import mf.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class YfTrackerSdk {
-    @l_2
+    @NotNull
     public static final YfTrackerSdk INSTANCE = new YfTrackerSdk();
 
     private YfTrackerSdk() {
@@ -14,7 +14,7 @@ public final class YfTrackerSdk {
     /**
      * Always returns the single YfTrackerSDKImpl.INSTANCE, so all callers share one tracker.
      */
-    @l_2
+    @NotNull
     public final ITrackerApi create() {
         return YfTrackerSDKImpl.INSTANCE;
     }

@@ -2,10 +2,10 @@ package com.solnevik.yftracker.asdk;
 
 import java.util.Map;
 
-import mf.l_2;
-import mf.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import pd.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of log-service settings. Setters store values as given with no range checks, so
@@ -57,36 +57,36 @@ public final class ASDKConfig {
     private int dropDelayLog;
 
     // 全局的 TAG
-    @m_2
+    @Nullable
     private Map<String, String> tag;
 
-    @l_2
+    @NotNull
     public final String getEndpoint() {
         return this.endpoint;
     }
 
-    public final void setEndpoint(@l_2 String endpoint) {
-        m0_2.p(endpoint, "<set-?>");
+    public final void setEndpoint(@NotNull String endpoint) {
+        Intrinsics.checkNotNullParameter(endpoint, "<set-?>");
         this.endpoint = endpoint;
     }
 
-    @l_2
+    @NotNull
     public final String getTopic() {
         return this.topic;
     }
 
-    public final void setTopic(@l_2 String topic) {
-        m0_2.p(topic, "<set-?>");
+    public final void setTopic(@NotNull String topic) {
+        Intrinsics.checkNotNullParameter(topic, "<set-?>");
         this.topic = topic;
     }
 
-    @l_2
+    @NotNull
     public final String getSource() {
         return this.source;
     }
 
-    public final void setSource(@l_2 String source) {
-        m0_2.p(source, "<set-?>");
+    public final void setSource(@NotNull String source) {
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
         this.source = source;
     }
 
@@ -142,45 +142,45 @@ public final class ASDKConfig {
         this.sendTimeoutSec = sendTimeoutSec;
     }
 
-    @l_2
+    @NotNull
     public final String getAppId() {
         return this.appId;
     }
 
-    public final void setAppId(@l_2 String appId) {
-        m0_2.p(appId, "<set-?>");
+    public final void setAppId(@NotNull String appId) {
+        Intrinsics.checkNotNullParameter(appId, "<set-?>");
         this.appId = appId;
     }
 
-    @l_2
+    @NotNull
     public final String getAppKey() {
         return this.appKey;
     }
 
-    public final void setAppKey(@l_2 String appKey) {
-        m0_2.p(appKey, "<set-?>");
+    public final void setAppKey(@NotNull String appKey) {
+        Intrinsics.checkNotNullParameter(appKey, "<set-?>");
         this.appKey = appKey;
     }
 
     // 阿里云日志服务Project
-    @l_2
+    @NotNull
     public final String getProject() {
         return this.project;
     }
 
-    public final void setProject(@l_2 String project) {
-        m0_2.p(project, "<set-?>");
+    public final void setProject(@NotNull String project) {
+        Intrinsics.checkNotNullParameter(project, "<set-?>");
         this.project = project;
     }
 
     // 阿里云日志服务LogStore
-    @l_2
+    @NotNull
     public final String getLogStore() {
         return this.logStore;
     }
 
-    public final void setLogStore(@l_2 String logStore) {
-        m0_2.p(logStore, "<set-?>");
+    public final void setLogStore(@NotNull String logStore) {
+        Intrinsics.checkNotNullParameter(logStore, "<set-?>");
         this.logStore = logStore;
     }
 
@@ -210,7 +210,7 @@ public final class ASDKConfig {
     }
 
     // 全局的 TAG
-    @m_2
+    @Nullable
     public final Map<String, String> getTag() {
         // Returns null until setTag is called, and otherwise the same map instance that was passed
         // in.
@@ -221,7 +221,7 @@ public final class ASDKConfig {
      * Keeps the caller's map reference, so later edits to that map change the global tags. Passing
      * null clears them.
      */
-    public final void setTag(@m_2 Map<String, String> tag) {
+    public final void setTag(@Nullable Map<String, String> tag) {
         this.tag = tag;
     }
 }

@@ -293,7 +293,7 @@ object AttributeHelper {
             }
 
             IdsManager.getOAID(context) {
-                yfConfig.oaid = it ?: DEFAULT_EMPTY_VALUE
+                yfConfig.setOaid(it ?: DEFAULT_EMPTY_VALUE)
                 toActiveApp(context, yfConfig, initThirdPart)
             }
         }

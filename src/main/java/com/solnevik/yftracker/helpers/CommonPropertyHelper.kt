@@ -28,6 +28,7 @@ import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 internal object CommonPropertyHelper {
@@ -627,7 +628,7 @@ internal object CommonPropertyHelper {
                     if (null == deferred) {
                         // The deferred is kept for good once set, so the lookup is never started a
                         // second time.
-                        deferred = CoroutineScope(ke.g1.c()).async {
+                        deferred = CoroutineScope(Dispatchers.IO).async {
                             val userAgent = WebSettings.getDefaultUserAgent(context)
                             mUserAgent = userAgent
                             userAgent

@@ -5,11 +5,11 @@ import com.solnevik.yftracker.IdsManager;
 
 import java.util.Map;
 
-import mf.l_2;
-import mf.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import pd.m0_2;
-import pd.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One tracked event. The no-arg constructor leaves eventName and mRecordParams null and
@@ -17,31 +17,31 @@ import pd.x_2;
  */
 public final class DataDescription {
 
-    @l_2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     /**
      * Values meant for descriptionType, which defaults to DT_TRACK.
      */
-    @l_2
+    @NotNull
     public static final String DT_TRACK = "dt_track";
 
-    @l_2
+    @NotNull
     public static final String DT_USER_EVENT = "dt_user_event";
 
-    @l_2
+    @NotNull
     public static final String DT_PRE_TRACK = "dt_pre_track";
 
-    @l_2
+    @NotNull
     public static final String DT_AUTO_TRACK = "dt_auto_track";
 
-    @l_2
-    private String descriptionType = "dt_track";
+    @NotNull
+    private String descriptionType = DT_TRACK;
 
-    @l_2
+    @NotNull
     private String dataType = DataType.TRACK.getType();
 
-    @m_2
+    @Nullable
     private String eventName;
 
     /**
@@ -50,50 +50,50 @@ public final class DataDescription {
      */
     private long timeCreate = System.currentTimeMillis();
 
-    @m_2
+    @Nullable
     private Map<String, Object> mRecordParams;
 
-    @l_2
+    @NotNull
     private String uuidForEvent = "";
 
     public DataDescription() {
     }
 
-    @l_2
+    @NotNull
     public final String getDataType() {
         return this.dataType;
     }
 
-    public final void setDataType(@l_2 String dataType) {
-        m0_2.p(dataType, "<set-?>");
+    public final void setDataType(@NotNull String dataType) {
+        Intrinsics.checkNotNullParameter(dataType, "<set-?>");
         this.dataType = dataType;
     }
 
-    @l_2
+    @NotNull
     public final String getDescriptionType() {
         return this.descriptionType;
     }
 
-    public final void setDescriptionType(@l_2 String descriptionType) {
-        m0_2.p(descriptionType, "<set-?>");
+    public final void setDescriptionType(@NotNull String descriptionType) {
+        Intrinsics.checkNotNullParameter(descriptionType, "<set-?>");
         this.descriptionType = descriptionType;
     }
 
-    @m_2
+    @Nullable
     public final String getEventName() {
         return this.eventName;
     }
 
-    public final void setEventName(@m_2 String eventName) {
+    public final void setEventName(@Nullable String eventName) {
         this.eventName = eventName;
     }
 
-    @m_2
+    @Nullable
     public final Map<String, Object> getMRecordParams() {
         return this.mRecordParams;
     }
 
-    public final void setMRecordParams(@m_2 Map<String, Object> mRecordParams) {
+    public final void setMRecordParams(@Nullable Map<String, Object> mRecordParams) {
         this.mRecordParams = mRecordParams;
     }
 
@@ -105,13 +105,13 @@ public final class DataDescription {
         this.timeCreate = timeCreate;
     }
 
-    @l_2
+    @NotNull
     public final String getUuidForEvent() {
         return this.uuidForEvent;
     }
 
-    public final void setUuidForEvent(@l_2 String uuidForEvent) {
-        m0_2.p(uuidForEvent, "<set-?>");
+    public final void setUuidForEvent(@NotNull String uuidForEvent) {
+        Intrinsics.checkNotNullParameter(uuidForEvent, "<set-?>");
         this.uuidForEvent = uuidForEvent;
     }
 
@@ -119,11 +119,11 @@ public final class DataDescription {
      * datatypePs sets descriptionType, not dataType, which stays at DataType.TRACK's type. mParams
      * is stored by reference, not copied.
      */
-    public DataDescription(@l_2 String datatypePs, @l_2 String eventNamePs, @l_2 Map<String, Object> mParams) {
+    public DataDescription(@NotNull String datatypePs, @NotNull String eventNamePs, @NotNull Map<String, Object> mParams) {
         this();
-        m0_2.p(datatypePs, "datatypePs");
-        m0_2.p(eventNamePs, "eventNamePs");
-        m0_2.p(mParams, "mParams");
+        Intrinsics.checkNotNullParameter(datatypePs, "datatypePs");
+        Intrinsics.checkNotNullParameter(eventNamePs, "eventNamePs");
+        Intrinsics.checkNotNullParameter(mParams, "mParams");
         this.eventName = eventNamePs;
         this.mRecordParams = mParams;
         this.descriptionType = datatypePs;
@@ -138,7 +138,7 @@ public final class DataDescription {
         /**
          * The argument is unused; this simply delegates to the private constructor.
          */
-        public Companion(x_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.solnevik.yftracker.helpers;
 
-import mf.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.Request;
 
@@ -18,5 +18,5 @@ public abstract class ResultCallback<T> {
     /**
      * 请求失败执行方法
      */
-    public abstract void onError(@l_2 Request request, @l_2 Exception e);
+    public abstract void onError(@NotNull Request request, @NotNull Exception e);
 }

@@ -2,13 +2,13 @@ package com.solnevik.yftracker.interf;
 
 import java.util.Map;
 
-import mf.m_2;
+import org.jetbrains.annotations.Nullable;
 
 public interface DynamicSuperPropertiesTracker {
 
     /**
      * Implementers supply a map of property names to values when this is called.
      */
-    @m_2
+    @Nullable
     Map<String, Object> dynamicSuperProperties();
 }

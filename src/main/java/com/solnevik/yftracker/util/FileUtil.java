@@ -5,9 +5,9 @@ import android.util.Log;
 
 import java.io.File;
 
-import mf.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtil {
     @NotNull
@@ -18,8 +18,7 @@ public final class FileUtil {
     }
 
     static {
-        FileUtil instance = new FileUtil();
-        INSTANCE = instance;
+        INSTANCE = new FileUtil();
     }
 
     /**
@@ -27,9 +26,9 @@ public final class FileUtil {
      */
     @NotNull
     public final File getCacheDir(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File filesDir = context.getFilesDir();
-        Intrinsics.o(filesDir, "context.filesDir");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
         return filesDir;
     }
 
@@ -39,8 +38,8 @@ public final class FileUtil {
      */
     @NotNull
     public final String getPersistentFilePath(@NotNull Context context) {
-        Intrinsics.p(context, "context");
-        var path = this.getCacheDir(context).getAbsoluteFile() + "/yfSdkCache/";
+        Intrinsics.checkNotNullParameter(context, "context");
+        var path = this.getCacheDir(context).getAbsoluteFile() + PERSISTENT_FILE_PATH;
         File file = new File(path);
         if (file.exists()) {
             Log.e("FileUtil", "getPersistentFilePath: " + path);

@@ -1,6 +1,6 @@
 package com.solnevik.yftracker.util;
 
-import mf.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PfKeys {
     @NotNull
