@@ -1,5 +1,5 @@
-// Stand-in for the Android utility library's app helper, under its replaced name b_2: P tells
-// whether this app's process runs in the foreground.
+// Stand-in for the Android utility library's AppUtils: getAppPackageName gives the package name and
+// isAppForeground tells whether this app's process runs in the foreground.
 package com.blankj.utilcode.util;
 
 import android.app.ActivityManager;
@@ -9,11 +9,15 @@ import android.os.Process;
 
 import java.util.List;
 
-public final class b_2 {
-   private b_2() {
+public final class AppUtils {
+   private AppUtils() {
    }
 
-   public static boolean P() {
+   public static String getAppPackageName() {
+      return ActivityThread.currentApplication().getPackageName();
+   }
+
+   public static boolean isAppForeground() {
       ActivityManager manager = (ActivityManager) ActivityThread.currentApplication()
             .getSystemService(Context.ACTIVITY_SERVICE);
       List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();

@@ -1,14 +1,14 @@
-// Stand-in for the Android utility library's device helper, under its replaced name d: d gives the
-// MAC address of the Wi-Fi interface, or "" when there is none.
+// Stand-in for the Android utility library's DeviceUtils: getMacAddress gives the MAC address of the
+// Wi-Fi interface, or "" when there is none.
 package com.blankj.utilcode.util;
 
 import java.net.NetworkInterface;
 
-public final class d {
-   private d() {
+public final class DeviceUtils {
+   private DeviceUtils() {
    }
 
-   public static String d() {
+   public static String getMacAddress() {
       try {
          NetworkInterface wifi = NetworkInterface.getByName("wlan0");
          byte[] address = wifi == null ? null : wifi.getHardwareAddress();

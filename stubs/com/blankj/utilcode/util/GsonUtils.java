@@ -17,6 +17,10 @@ public final class GsonUtils {
       return GSON.toJson(object);
    }
 
+   public static <T> T fromJson(String json, Class<T> type) {
+      return GSON.fromJson(json, type);
+   }
+
    public static <T> T fromJson(String json, Type type) {
       return GSON.fromJson(json, type);
    }

@@ -1,5 +1,6 @@
-// Stand-in for the Android utility library's NetworkUtils: B answers on the main thread whether a
-// network is connected, after asking off it; t gives the type of the active network.
+// Stand-in for the Android utility library's NetworkUtils: isAvailableAsync answers on the main
+// thread whether a network is connected, after asking off it; getNetworkType gives the type of the
+// active network.
 package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
@@ -32,7 +33,7 @@ public final class NetworkUtils {
       return manager.getActiveNetworkInfo();
    }
 
-   public static void B(Callback callback) {
+   public static void isAvailableAsync(Callback callback) {
       Handler main = new Handler(Looper.getMainLooper());
       new Thread(() -> {
          NetworkInfo network = activeNetwork();
@@ -42,7 +43,7 @@ public final class NetworkUtils {
    }
 
    @SuppressWarnings("deprecation")
-   public static NetworkType t() {
+   public static NetworkType getNetworkType() {
       NetworkInfo network = activeNetwork();
       if (network == null || !network.isConnected()) {
          return NetworkType.NETWORK_NO;

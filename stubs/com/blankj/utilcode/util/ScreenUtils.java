@@ -1,23 +1,23 @@
-// Stand-in for the Android utility library's screen helper, under its replaced name b5.m1: i and g
-// give the screen's width and height in pixels.
-package b5;
+// Stand-in for the Android utility library's ScreenUtils: getScreenWidth and getScreenHeight give
+// the screen's size in pixels.
+package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
 import android.util.DisplayMetrics;
 
-public final class m1 {
-   private m1() {
+public final class ScreenUtils {
+   private ScreenUtils() {
    }
 
    private static DisplayMetrics metrics() {
       return ActivityThread.currentApplication().getResources().getDisplayMetrics();
    }
 
-   public static int i() {
+   public static int getScreenWidth() {
       return metrics().widthPixels;
    }
 
-   public static int g() {
+   public static int getScreenHeight() {
       return metrics().heightPixels;
    }
 }

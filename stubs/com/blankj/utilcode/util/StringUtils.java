@@ -1,12 +1,12 @@
-// Stand-in for the Android utility library's string helper, under its replaced name b5.r1: g tells
-// whether a text is null or empty.
-package b5;
+// Stand-in for the Android utility library's StringUtils: isEmpty tells whether a text is null or
+// empty.
+package com.blankj.utilcode.util;
 
-public final class r1 {
-   private r1() {
+public final class StringUtils {
+   private StringUtils() {
    }
 
-   public static boolean g(CharSequence text) {
+   public static boolean isEmpty(CharSequence text) {
       return text == null || text.length() == 0;
    }
 }

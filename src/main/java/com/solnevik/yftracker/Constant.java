@@ -1,6 +1,6 @@
 package com.solnevik.yftracker;
 
-import b5.r1;
+import com.blankj.utilcode.util.StringUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,9 +50,9 @@ public final class Constant {
     public final String getBaseUrl() {
         YfSDKConfig mYfSDKConfig = YfTrackerSDKImpl.INSTANCE.getMYfSDKConfig();
         String hostUrl = mYfSDKConfig != null ? mYfSDKConfig.getHostUrl() : null;
-        // No config, a null hostUrl, or a hostUrl that r1.g accepts all fall back to BASE_URL.
-        // Only a non-null value that r1.g rejects replaces the default.
-        if (r1.g(hostUrl)) {
+        // No config, a null hostUrl, or a hostUrl that StringUtils.isEmpty accepts all fall back to
+        // BASE_URL. Only a non-null value that StringUtils.isEmpty rejects replaces the default.
+        if (StringUtils.isEmpty(hostUrl)) {
             hostUrl = BASE_URL;
         } else if (hostUrl == null) {
             hostUrl = BASE_URL;

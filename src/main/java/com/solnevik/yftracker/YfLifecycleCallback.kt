@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.LogUtils
 import com.solnevik.yftracker.entity.EventTimer
 import com.solnevik.yftracker.entity.StatusEntity
 import com.solnevik.yftracker.util.YfLogUtil
@@ -87,7 +87,7 @@ class YfLifecycleCallback : Application.ActivityLifecycleCallbacks {
 
                 //特定时间间隔内只收集一次 appStart 事件
                 if (System.currentTimeMillis() - lastTimeForTrackStart < TIME_INTERNAL) {
-                    f_2.m(TAG, "trackAppStart \u95f4\u9694\u592a\u8fd1\u4e22\u5f03")
+                    LogUtils.dTag(TAG, "trackAppStart \u95f4\u9694\u592a\u8fd1\u4e22\u5f03")
                     YfTrackerSDKImpl.mITrackerListener?.onTrackCallBack(
                         StatusEntity(
                             YfStatusCode.EVENT_LESS_THAN_INTERVAL,

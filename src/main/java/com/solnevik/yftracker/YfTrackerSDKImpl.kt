@@ -5,8 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.SystemClock
-import b5.f0
-import b5.g1
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.solnevik.yftracker.asdk.ASDKConfig
 import com.solnevik.yftracker.asdk.ASDKManager
 import com.solnevik.yftracker.entity.AttributeResult
@@ -60,8 +60,9 @@ object YfTrackerSDKImpl : ITrackerApi {
         yfConfig: YfSDKConfig,
         mITrackerListener: ITrackerListener?
     ) {
-        // When g1.g() is false, init reports INIT_ERROR and returns before any state is touched.
-        if (!g1.g()) {
+        // When ProcessUtils.isMainProcess() is false, init reports INIT_ERROR and returns before any
+        // state is touched.
+        if (!ProcessUtils.isMainProcess()) {
             // 该方法只支持在主进程中执行初始化
             val msg =
                 "请在主进程中初始化，若主进程正常初始化，请忽略此错误"
@@ -340,11 +341,9 @@ object YfTrackerSDKImpl : ITrackerApi {
     override fun getActiveAppResult(): AttributeResult? {
         val result = PreferenceUtil.getString(PfKeys.ACTIVE_INFO)
         return try {
-            val attributeResult: AttributeResult? =
-                (if (result.isEmpty()) null else f0.h(
-                    result, AttributeResult::class.java
-                )) as AttributeResult?
-            attributeResult
+            if (result.isEmpty()) null else GsonUtils.fromJson(
+                result, AttributeResult::class.java
+            )
         } catch (t: Throwable) {
             mITrackerListener?.onTrackCallBack(
                 StatusEntity(
@@ -481,7 +480,7 @@ object YfTrackerSDKImpl : ITrackerApi {
             if (mDataHandle != null) {
                 mDataHandle?.addLog(dataDescription)
             } else {
-                val errorMsg = "isMainProcess = ${g1.g()}"
+                val errorMsg = "isMainProcess = ${ProcessUtils.isMainProcess()}"
                 mITrackerListener?.onTrackCallBack(
                     YfStatusCode.INIT_HANDLE_DATA_FAILED,
                     errorMsg

@@ -192,7 +192,7 @@ class ASDKManager private constructor() {
                             YfTrackerSDKImpl.activeApp(context)
                             // The error status is sent only after the connectivity check answers,
                             // so it carries the network state.
-                            NetworkUtils.B { isConnected ->
+                            NetworkUtils.isAvailableAsync { isConnected ->
                                 mTrackerCallback?.onTrackCallBack(
                                     StatusEntity(
                                         YfStatusCode.INIT_ERROR_REQUEST_STS_ERROR,

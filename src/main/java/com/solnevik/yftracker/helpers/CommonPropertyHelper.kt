@@ -6,14 +6,13 @@ import android.content.Context
 import android.os.Build
 import android.webkit.WebSettings
 
-import b5.f1_2
-import b5.g1
-import b5.m1
-
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.PhoneUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.solnevik.yftracker.YfStatusCode
 import com.solnevik.yftracker.YfTrackerSDKImpl
 import com.solnevik.yftracker.entity.StatusEntity
@@ -389,7 +388,7 @@ internal object CommonPropertyHelper {
         get() {
             // 屏幕宽度
             if (_ScreenW == null) {
-                _ScreenW = m1.i()
+                _ScreenW = ScreenUtils.getScreenWidth()
             }
             return _ScreenW
         }
@@ -398,7 +397,7 @@ internal object CommonPropertyHelper {
         get() {
             // 屏幕高度
             if (_ScreenH == null) {
-                _ScreenH = m1.g()
+                _ScreenH = ScreenUtils.getScreenHeight()
             }
             return _ScreenH
         }
@@ -437,7 +436,7 @@ internal object CommonPropertyHelper {
             // 设备类型: Phone、tablet
             if (_deviceType == null) {
                 try {
-                    _deviceType = if (f1_2.o()) "Phone" else "tablet"
+                    _deviceType = if (PhoneUtils.isPhone()) "Phone" else "tablet"
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -465,7 +464,7 @@ internal object CommonPropertyHelper {
             // 运营商
             if (_carrier == null) {
                 try {
-                    _carrier = f1_2.k()
+                    _carrier = PhoneUtils.getSimOperatorName()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -489,7 +488,7 @@ internal object CommonPropertyHelper {
     val networkType: String?
         get() {
             return try {
-                NetworkUtils.t().name
+                NetworkUtils.getNetworkType().name
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -509,7 +508,7 @@ internal object CommonPropertyHelper {
             // The stored value is reused. The MAC is read and stored only when nothing is stored
             // yet, and an empty result leads to a fresh read next time.
             if (mac.isEmpty()) {
-                mac = d.d()
+                mac = DeviceUtils.getMacAddress()
                 PreferenceUtil.put(PfKeys.DEVICE_INFO_MAC, mac)
             }
         }
@@ -539,7 +538,7 @@ internal object CommonPropertyHelper {
         if (PermissionUtils.isGranted("android.permission.READ_PHONE_STATE")) {
             imei = PreferenceUtil.getString(PfKeys.DEVICE_INFO_IMEI)
             if (imei.isEmpty()) {
-                imei = f1_2.d()
+                imei = PhoneUtils.getIMEI()
                 PreferenceUtil.put(PfKeys.DEVICE_INFO_IMEI, imei)
             }
         }
@@ -602,7 +601,7 @@ internal object CommonPropertyHelper {
         // bundleId, applicationID
         if (mBundleId == null) {
             try {
-                mBundleId = g1.b()
+                mBundleId = AppUtils.getAppPackageName()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

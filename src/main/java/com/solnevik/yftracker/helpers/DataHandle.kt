@@ -7,9 +7,8 @@ import android.os.Looper
 import android.os.Message
 import android.os.SystemClock
 
-import b5.f0
-
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.solnevik.yftracker.AutoTrackEvent
 import com.solnevik.yftracker.DataType
 import com.solnevik.yftracker.IdsManager
@@ -139,7 +138,7 @@ class DataHandle {
                                             YfTrackerSDKImpl.mITrackerListener?.onTrackCallBack(
                                                 YfStatusCode.HANDLE_DATA_FAILED.apply {
                                                     this.msg =
-                                                        this.msg + ",dt_user_event,errMsg=" + e.message+",data="+f0.v(
+                                                        this.msg + ",dt_user_event,errMsg=" + e.message+",data="+GsonUtils.toJson(
                                                             data
                                                         )
                                                 }
@@ -153,7 +152,7 @@ class DataHandle {
                                         YfTrackerSDKImpl.mITrackerListener?.onTrackCallBack(
                                             YfStatusCode.HANDLE_DATA_FAILED.apply {
                                                 this.msg =
-                                                    this.msg + ",dt_user_event,errMsg=" + e.message+",data="+f0.v(
+                                                    this.msg + ",dt_user_event,errMsg=" + e.message+",data="+GsonUtils.toJson(
                                                         data
                                                     )
                                             }
@@ -172,7 +171,7 @@ class DataHandle {
                         YfTrackerSDKImpl.mITrackerListener?.onTrackCallBack(
                             YfStatusCode.HANDLE_DATA_FAILED.apply {
                                 this.msg =
-                                    this.msg + ",errMsg=" + e.message + ",data=" + f0.v((msg.obj as DataDescription))
+                                    this.msg + ",errMsg=" + e.message + ",data=" + GsonUtils.toJson(msg.obj as DataDescription)
                             }
                         )
                     }
@@ -234,7 +233,7 @@ class DataHandle {
                 infoProperties: MutableMap<String, Any>
             ) {
                 // App start is always marked background (0) and app end foreground (1), whatever
-                // the current state. Other events take their value from b_2.P().
+                // the current state. Other events take their value from AppUtils.isAppForeground().
                 val isForeground = when (eventName) {
                     AutoTrackEvent.YF_APP_START.eventName -> {
                         BACKGROUND_TYPE
@@ -243,7 +242,7 @@ class DataHandle {
                         FOREGROUND_TYPE
                     }
                     else -> {
-                        if (b_2.P()) {
+                        if (AppUtils.isAppForeground()) {
                             FOREGROUND_TYPE
                         } else {
                             BACKGROUND_TYPE
