@@ -10,10 +10,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import kotlin.text.StringsKt;
-
-import kotlin.io.CloseableKt;
-
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
@@ -21,18 +17,18 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.PluginRegistry;
 
-import java.io.Closeable;
 import java.util.Map;
 import java.util.TimeZone;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
-import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nSystemCalendarPlugin.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SystemCalendarPlugin.kt\ncom/example/system_calendar/SystemCalendarPlugin\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,187:1\n12476#2,2:188\n12434#2,2:191\n1#3:190\n*S KotlinDebug\n*F\n+ 1 SystemCalendarPlugin.kt\ncom/example/system_calendar/SystemCalendarPlugin\n*L\n90#1:188,2\n169#1:191,2\n*E\n"})
 public final class CalendarPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware,
@@ -45,8 +41,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
    public MethodChannel.Result pendingResult;
    @NotNull
    public static final String CHANNEL = "com.example.ltraining/system_calendar";
-   // The same value is written literally in requestPermission and onRequestPermissionsResult; they
-   // must stay equal or results are ignored.
+   // requestPermission asks with this code, and onRequestPermissionsResult answers only to it.
    public static final int REQUEST_CODE = 8614;
    public static final long ONE_MINUTE_MILLIS = 60000L;
    @NotNull
@@ -110,7 +105,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
    // including an end before the start, become one minute. For example, start 0 and end 30000 give
    // PT60S, and end 5400000 gives PT5400S.
    public final String toIcsDuration(long start, long end) {
-      return "PT" + Math.max(end - start, 60000L) / 1000L + "S";
+      return "PT" + Math.max(end - start, ONE_MINUTE_MILLIS) / 1000L + "S";
    }
 
    public final ContentValues buildEventValues(Map<String, ? extends Object> arguments) {
@@ -206,7 +201,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
          values.put("rrule", rrule);
          // This flag goes with the reminder that addReminder writes after an insert or update.
          values.put("hasAlarm", 1);
-         values.put("description", "ltraining_daily_training_reminder");
+         values.put("description", REMINDER_DESCRIPTION);
          return values;
       } else {
          // The start time is required; this exception reaches Flutter as calendar_error.
@@ -217,7 +212,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
    // Picks a visible calendar with at least contributor access (500), preferring the primary one.
    public final Long findPrimaryCalendarId() {
       String[] projection = new String[]{"_id", "isPrimary"};
-      String[] selectionArgs = new String[]{"500"};
+      String[] selectionArgs = new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)};
       Context context = this.applicationContext;
       if (context == null) {
          Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
@@ -228,7 +223,6 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       Cursor cursor = context.getContentResolver()
          .query(CalendarContract.Calendars.CONTENT_URI, projection, "visible = 1 AND calendar_access_level >= ?", selectionArgs, "isPrimary DESC");
       if (cursor != null) {
-         Closeable closeable = cursor;
          Long calendarId;
          try {
             if (cursor.moveToFirst()) {
@@ -237,11 +231,11 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
                calendarId = null;
             }
          } catch (Throwable error) {
-            CloseableKt.closeFinally(closeable, error);
+            CloseableKt.closeFinally(cursor, error);
             throw error;
          }
 
-         CloseableKt.closeFinally(closeable, null);
+         CloseableKt.closeFinally(cursor, null);
          return calendarId;
       } else {
          // A missing cursor counts as no calendar, and createEvent then throws.
@@ -251,9 +245,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
 
    // Every entry in PERMISSIONS must be granted; the first one missing returns false.
    public final boolean hasCalendarPermission() {
-      String[] permissions = PERMISSIONS;
-
-      for (String permission : permissions) {
+      for (String permission : PERMISSIONS) {
          Context context = this.applicationContext;
          if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
@@ -284,7 +276,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       values.put("event_id", eventId);
       // Zero minutes fires at the event start; method 1 is an alert.
       values.put("minutes", 0);
-      values.put("method", 1);
+      values.put("method", CalendarContract.Reminders.METHOD_ALERT);
       resolver.insert(remindersUri, values);
    }
 
@@ -302,7 +294,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
          } else {
             // Stored before asking, so onRequestPermissionsResult can answer this call later.
             this.pendingResult = result;
-            currentActivity.requestPermissions(PERMISSIONS, 8614);
+            currentActivity.requestPermissions(PERMISSIONS, REQUEST_CODE);
          }
       }
    }
@@ -358,7 +350,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       Context context = binding.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
       this.applicationContext = context;
-      this.channel = new MethodChannel(binding.getBinaryMessenger(), "com.example.ltraining/system_calendar");
+      this.channel = new MethodChannel(binding.getBinaryMessenger(), CHANNEL);
       this.channel.setMethodCallHandler(this);
    }
 
@@ -438,7 +430,7 @@ public final class CalendarPlugin implements FlutterPlugin, MethodChannel.Method
       Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       // Returning false leaves other request codes, or results with no waiting call, to other
       // listeners.
-      if (requestCode != 8614) {
+      if (requestCode != REQUEST_CODE) {
          return false;
       } else {
          MethodChannel.Result result = this.pendingResult;

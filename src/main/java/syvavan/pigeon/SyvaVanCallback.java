@@ -8,13 +8,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import oc.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import oc.Result;
 
 /**
  * What the tracker pushes to Dart. Each method sends the list of its arguments on

@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import oc.Result;
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
+
+import oc.Result;
 
 /**
  * The tracker API that Dart calls. Each method has its own channel,

@@ -5,8 +5,9 @@ import com.solnevik.yftracker.entity.AttributeResult;
 import com.solnevik.yftracker.entity.StatusEntity;
 import com.solnevik.yftracker.interf.ITrackerListener;
 
-import oc.Result;
 import kotlin.Unit;
+
+import oc.Result;
 
 /**
  * 适配器：将内部回调转发到 Flutter 端

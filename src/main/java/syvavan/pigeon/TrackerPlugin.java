@@ -19,23 +19,20 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.NotImplementedError;
-
-import org.jetbrains.annotations.NotNull;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import oc.Result;
+import kotlin.NotImplementedError;
 import kotlin.ResultKt;
 import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import oc.Result;
+
+import org.jetbrains.annotations.NotNull;
 
 /** TrackerPlugin - Flutter 插件入口 */
 public final class TrackerPlugin implements FlutterPlugin, ActivityAware {

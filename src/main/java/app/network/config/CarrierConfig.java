@@ -1,8 +1,8 @@
 package app.network.config;
 
-import org.jetbrains.annotations.NotNull;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
 
 public final class CarrierConfig {
     public boolean enabled;

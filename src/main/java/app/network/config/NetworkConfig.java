@@ -32,10 +32,8 @@ public final class NetworkConfig {
 
     @Override
     public int hashCode() {
-        int enabledHash = this.enabled ? 1 : 0;
-        int result = (enabledHash != 0 ? 1 : enabledHash) * 31;
-        long timeoutValue = this.timeout;
-        return result + (int) (timeoutValue ^ timeoutValue >>> 32);
+        int result = (this.enabled ? 1 : 0) * 31;
+        return result + (int) (this.timeout ^ this.timeout >>> 32);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.solnevik.yftracker;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import org.jetbrains.annotations.NotNull;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
 
 public final class Constant {
 

@@ -1,8 +1,8 @@
 package com.solnevik.yftracker;
 
-import org.jetbrains.annotations.NotNull;
-
 import kotlin.Deprecated;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reserved property keys. Every key but YF_APP_ID starts with "#", so custom properties should

@@ -340,12 +340,12 @@ class YfLifecycleCallback : Application.ActivityLifecycleCallbacks {
         }
         try {
             if (o is Collection<*>) {
-                return JSONArray(o as Collection<*>?)
+                return JSONArray(o)
             } else if (o.javaClass.isArray) {
                 return toJSONArray(o)
             }
             if (o is Map<*, *>) {
-                return JSONObject(o as Map<*, *>?)
+                return JSONObject(o)
             }
             if (o is Boolean ||
                 o is Byte ||

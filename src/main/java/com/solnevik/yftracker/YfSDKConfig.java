@@ -4,16 +4,15 @@ import com.solnevik.yftracker.entity.BDConfig;
 import com.solnevik.yftracker.entity.GDTConfig;
 import com.solnevik.yftracker.util.YfLogUtil;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
+import kotlin.Deprecated;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Deprecated;
-
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Runtime settings for the tracker. One shared instance is reached through Companion.instance. The

@@ -1,10 +1,9 @@
 package com.solnevik.yftracker;
 
-import org.jetbrains.annotations.NotNull;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the shared YfSDKConfig. invoke builds a new one on each call, passing null as the

@@ -2,10 +2,10 @@ package com.solnevik.yftracker.asdk;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of log-service settings. Setters store values as given with no range checks, so

@@ -287,7 +287,7 @@ object AttributeHelper {
             // A caller-supplied OAID is stored and used at once. Otherwise it is fetched
             // asynchronously, and a null result still activates, with an empty OAID.
             if (!yfConfig.oaid.isNullOrEmpty()) {
-                PreferenceUtil.put("key_oaid_util", yfConfig.oaid)
+                PreferenceUtil.put(PfKeys.KEY_OAID_UTIL, yfConfig.oaid)
                 toActiveApp(context, yfConfig, initThirdPart)
                 return
             }

@@ -191,8 +191,7 @@ class DataHandle {
                     infoProperties["#account_id"] = accountId
                 }
 
-                val master = IdsManager
-                val solnevikDeviceId = master.mDistinctId
+                val solnevikDeviceId = IdsManager.mDistinctId
                 if (solnevikDeviceId.isNotEmpty()) {
                     infoProperties["#solnevik_did"] = solnevikDeviceId
                 }
@@ -200,7 +199,7 @@ class DataHandle {
                 if (!solneVikUserId.isNullOrEmpty()) {
                     infoProperties["#solnevik_userid"] = solneVikUserId
                 }
-                infoProperties["#session_id"] = master.generateUUId()
+                infoProperties["#session_id"] = IdsManager.generateUUId()
             }
 
             /**
@@ -320,8 +319,7 @@ class DataHandle {
                     totalProperties["#account_id"] = accountId
                 }
 
-                val master = IdsManager
-                val solnevikDeviceId = master.mDistinctId
+                val solnevikDeviceId = IdsManager.mDistinctId
                 if (solnevikDeviceId.isNotEmpty()) {
                     totalProperties["#solnevik_did"] =  solnevikDeviceId
                 }

@@ -1,8 +1,8 @@
 package com.solnevik.yftracker.helpers;
 
-import org.jetbrains.annotations.NotNull;
-
 import okhttp3.Request;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Generic over response type T. Failures receive the originating Request along with its exception.

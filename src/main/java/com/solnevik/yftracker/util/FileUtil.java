@@ -5,9 +5,9 @@ import android.util.Log;
 
 import java.io.File;
 
-import org.jetbrains.annotations.NotNull;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
 
 public final class FileUtil {
     @NotNull

@@ -26,8 +26,7 @@ public final class PfKeys {
     }
 
     static {
-        PfKeys instance = new PfKeys();
-        INSTANCE = instance;
+        INSTANCE = new PfKeys();
         CUSTOM_PROPERTIES = "custom_properties";
         HAVE_ACTIVE_APP = "have_active_app";
         ACTIVE_INFO = "active_info_attribute_helper";
